@@ -1,0 +1,46 @@
+package com.calletra.myhome.activity.landlord;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.calletra.myhome.R;
+import com.calletra.myhome.activity.landlord.fragment.ListingaddressFragment;
+
+/**
+ * Hosts ListingaddressFragment alone. HousingResourcesActivity opens it to resume at step 2.
+ */
+public class ListingAddActivity extends AppCompatActivity {
+
+
+    private static final String TAG = "ListingAddActivity";
+    private int index;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_listingadd);
+
+        //3.开启事物
+        FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
+        //4.创建对象
+
+        index = 2;
+
+        // Index 2 is the single-page value. replace() leaves one fragment in fl even after
+        // recreation.
+        ListingaddressFragment listingaddressFragment = ListingaddressFragment.newInstance(index);
+
+        //5.添加
+        trans.replace(R.id.fl, listingaddressFragment);
+
+        //6.提交
+        trans.commit();
+
+
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package com.calletra.myhome.contract;
+
+/**
+ * Empty contract, and its View does not extend BaseView.
+ */
+public interface MessageFragmentContract {
+    interface View {
+
+
+    }
+
+    interface Model {
+    }
+
+    interface Presenter {
+
+
+    }
+}

@@ -1,0 +1,65 @@
+package com.calletra.myhome.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.calletra.myhome.R;
+import com.calletra.yunyisu.point.AutoTrackHelper;
+
+/**
+ * Shows a static layout only. Each lifecycle override calls super first and then forwards the
+ * event to AutoTrackHelper for page tracking.
+ */
+public class FirstFragment extends Fragment {
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        return inflater.inflate(R.layout.fragment_first, container, false);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        AutoTrackHelper.trackFragmentDestroy(FirstFragment.this);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+
+        AutoTrackHelper.trackOnHiddenChanged(FirstFragment.this,hidden);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        AutoTrackHelper.trackFragmentResume(FirstFragment.this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        AutoTrackHelper.onFragmentViewCreated(FirstFragment.this,view,savedInstanceState);
+    }
+
+    /**
+     * Forwarded so tracking can see visibility changes made by pagers that use user-visible hints.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+
+        AutoTrackHelper.trackFragmentSetUserVisibleHint(FirstFragment.this,isVisibleToUser);
+    }
+}
