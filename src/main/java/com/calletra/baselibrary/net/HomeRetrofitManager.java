@@ -43,7 +43,7 @@ public class HomeRetrofitManager {
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okhttpClient)
-                .baseUrl(BaseApi.HOMEONLINEBASEAPI)
+                .baseUrl(System.getProperty("myhome.api.base", BaseApi.HOMEONLINEBASEAPI))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

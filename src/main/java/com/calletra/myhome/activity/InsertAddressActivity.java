@@ -186,53 +186,7 @@ public class InsertAddressActivity extends BaseActivity {
                 // Picking a province resets the city tab to "请选择", hides the area tab and builds a
                 // fresh city list for that province. The city and area fields keep their old
                 // values until new ones are picked.
-                provinceUserAdapter.setOnClickListener(bean -> {
-                    rv_data_province.setVisibility(View.GONE);
-                    rv_data_area.setVisibility(View.GONE);
-                    rv_data_city.setVisibility(View.VISIBLE);
-                    tv_city.setVisibility(View.VISIBLE);
-                    tv_city.setText("请选择");
-                    tv_area.setVisibility(View.GONE);
-
-                    tv_province.setText(bean.getName());
-                    provinceUserAdapter.setName(bean.getName());
-                    startMobileAnimation(tv_city,tv_province,tv_area,rl);
-
-
-                    province = bean.getName();
-                    CityUserAdapter cityUserAdapter = new CityUserAdapter(InsertAddressActivity.this, bean.getCity());
-                    // Picking a city shows a fresh area list for that city and moves the indicator
-                    // to the area tab.
-                    cityUserAdapter.setOnClickListener(bean1 -> {
-                        tv_city.setText(bean1.getName());
-                        tv_area.setVisibility(View.VISIBLE);
-                        city = bean1.getName();
-                        rv_data_province.setVisibility(View.GONE);
-                        rv_data_city.setVisibility(View.GONE);
-                        tv_area.setText("请选择");
-                        rv_data_area.setVisibility(View.VISIBLE);
-                        startMobileAnimation(tv_area,tv_province,tv_city,rl);
-                        AreaUserAdapter areaUserAdapter = new AreaUserAdapter(InsertAddressActivity.this, bean1.getArea());
-                        areaUserAdapter.setOnClickListener(new AreaUserAdapter.OnClickListener() {
-                            @Override
-                            public void onClickListener(String area1) {
-                                // The area pick ends the chain. The indicator jumps under the area
-                                // tab without animation, the popup closes and the form shows
-                                // "province city area".
-                                area = area1;
-                                tv_area.setText(area);
-                                int  left =   (tv_area.getWidth())/2;
-                                rl.setX(tv_area.getX()+left);
-                                popupWindow.dismiss();
-                                binding.tvCity.setText(province+" "+city+" "+area);
-                            }
-                        });
-                        rv_data_area.setAdapter(areaUserAdapter);
-                    });
-
-                    rv_data_city.setAdapter(cityUserAdapter);
-
-                });
+                provinceUserAdapter.setOnClickListener(bean -> handleCityClick(rv_data_province, rv_data_city, rv_data_area, tv_province, tv_city, tv_area, provinceUserAdapter, rl, bean));
 
                 // The tabs let the user step back to an earlier level. They only switch the
                 // visible list and move the indicator. Nothing already picked is cleared.
@@ -300,6 +254,53 @@ public class InsertAddressActivity extends BaseActivity {
             getWindow().setAttributes(lp1);
             popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         }
+    }
+
+    public void handleCityClick(RecyclerView rv_data_province, RecyclerView rv_data_city, RecyclerView rv_data_area, TextView tv_province, TextView tv_city, TextView tv_area, ProvinceUserAdapter provinceUserAdapter, RelativeLayout rl, RegionBean bean) {
+        rv_data_province.setVisibility(View.GONE);
+        rv_data_area.setVisibility(View.GONE);
+        rv_data_city.setVisibility(View.VISIBLE);
+        tv_city.setVisibility(View.VISIBLE);
+        tv_city.setText("请选择");
+        tv_area.setVisibility(View.GONE);
+
+        tv_province.setText(bean.getName());
+        provinceUserAdapter.setName(bean.getName());
+        startMobileAnimation(tv_city,tv_province,tv_area,rl);
+
+
+        province = bean.getName();
+        CityUserAdapter cityUserAdapter = new CityUserAdapter(InsertAddressActivity.this, bean.getCity());
+        // Picking a city shows a fresh area list for that city and moves the indicator
+        // to the area tab.
+        cityUserAdapter.setOnClickListener(bean1 -> {
+            tv_city.setText(bean1.getName());
+            tv_area.setVisibility(View.VISIBLE);
+            city = bean1.getName();
+            rv_data_province.setVisibility(View.GONE);
+            rv_data_city.setVisibility(View.GONE);
+            tv_area.setText("请选择");
+            rv_data_area.setVisibility(View.VISIBLE);
+            startMobileAnimation(tv_area,tv_province,tv_city,rl);
+            AreaUserAdapter areaUserAdapter = new AreaUserAdapter(InsertAddressActivity.this, bean1.getArea());
+            areaUserAdapter.setOnClickListener(new AreaUserAdapter.OnClickListener() {
+                @Override
+                public void onClickListener(String area1) {
+                    // The area pick ends the chain. The indicator jumps under the area
+                    // tab without animation, the popup closes and the form shows
+                    // "province city area".
+                    area = area1;
+                    tv_area.setText(area);
+                    int  left =   (tv_area.getWidth())/2;
+                    rl.setX(tv_area.getX()+left);
+                    popupWindow.dismiss();
+                    binding.tvCity.setText(province+" "+city+" "+area);
+                }
+            });
+            rv_data_area.setAdapter(areaUserAdapter);
+        });
+
+        rv_data_city.setAdapter(cityUserAdapter);
     }
 
 

@@ -1510,7 +1510,7 @@ public class SearchMapDetailsActivity extends BaseActivity<SearchMapDetailsPrese
         lcoationTypeAdapter = new LcoationTypeAdapter(getContext(), locationList);
         lcoationTypeAdapter.setOnClickEvent(new LcoationTypeAdapter.OnClickEvent() {
             @Override
-            public void onEvent(int postion) {
+            public void onClick(int postion) {
                 // Choosing a category rebuilds rvData with that category's places, replacing the
                 // previous LocationDataAdapter and its selection.
                 locationDataAdapter = new LocationDataAdapter(getContext(), locationList.get(postion).getHotrecommendscreens());
@@ -1577,7 +1577,7 @@ public class SearchMapDetailsActivity extends BaseActivity<SearchMapDetailsPrese
         tagAdapter = new ItemSearchTagAdapter(this, hotelFeaturesData);
         tagAdapter.setOnCheckedChange(new ItemSearchTagAdapter.OnCheckedChange() {
             @Override
-            public void onCheckeChange(boolean isChecked, CharacteristicBean.HotelFeaturesBean bean, int position) {
+            public void onChange(boolean isChecked, CharacteristicBean.HotelFeaturesBean bean, int position) {
                 // featureMap stays null until the first tick here or until getParamMap copies it
                 // from the panel. Each tick is keyed by position and refetches at once.
                 if (featureMap == null) {

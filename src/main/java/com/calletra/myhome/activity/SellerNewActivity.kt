@@ -13,7 +13,7 @@ import com.calletra.baselibrary.BaseApplication
 import com.calletra.baselibrary.mvcbase.BaseActivity
 import com.calletra.baselibrary.net.Call
 import com.calletra.baselibrary.utils.GlideUtils
-import com.calletra.baselibrary.utils.PriceUtils
+import com.calletra.myhome.utils.PriceUtils
 import com.calletra.baselibrary.utils.SpUtils
 import com.calletra.baselibrary.utils.ToastUtils
 import com.calletra.myhome.R

@@ -106,7 +106,7 @@ public class WebView3Activity extends BaseActivity {
             openFilerChooser(uploadMsg);
         }
 
-        protected void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
+        public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
             openFilerChooser(uploadMsg);
         }
 

@@ -120,7 +120,7 @@ public class Comment2Adapter extends RecyclerView.Adapter<Comment2Adapter.Viewho
         CommentSonAdapter adapter = new CommentSonAdapter(context, informationEvaluatetSons);
         adapter.setOnClickEvent(new CommentSonAdapter.OnClickEvent() {
             @Override
-            public void del(int position2) {
+            public void onClick(int position2) {
                 new DialogDelCall(context) {
                     @Override
                     public void btnPickByTake() {

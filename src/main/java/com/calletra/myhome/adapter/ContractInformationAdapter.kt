@@ -67,7 +67,7 @@ class ContractInformationAdapter(val context: Context, val data: List<AddContrac
                 delImage.invoke(position, it)
             })
             // pdfType is set before the adapter is attached to the view.
-            adapter.setPdfType(data[position].pdfType)
+            adapter.pdfType = data[position].pdfType
             rvImages.adapter = adapter
         }
     }

@@ -63,7 +63,7 @@ class HotelHomeBannerAdapter(val context: Context, var data: List<HomeBannerBean
                     // the data index.
                     PointUpload.clickBannerPoint(
                             context as Activity,
-                            mutableMapOf("page_type" to "首页",
+                            mutableMapOf<String, Any>("page_type" to "首页",
                                     "banner_belong_area" to "导航栏",
                                     "banner_type" to "视频",
                                     "banner_name" to data.get(position % data.size).activetitle,
@@ -88,7 +88,7 @@ class HotelHomeBannerAdapter(val context: Context, var data: List<HomeBannerBean
                         AutoTrackHelper.trackViewOnClick(view)
                         PointUpload.clickBannerPoint(
                                 context as Activity,
-                                mutableMapOf("page_type" to "首页",
+                                mutableMapOf<String, Any>("page_type" to "首页",
                                         "banner_belong_area" to "导航栏",
                                         "banner_type" to "图片",
                                         "banner_name" to data.get(position % data.size).activetitle,

@@ -47,11 +47,11 @@ class HousingQualificationAdapter(
             it.rvImages.layoutManager = GridLayoutManager(holder.itemView.context, 3)
             it.rvImages.adapter = SelectImageAdapter(
                 holder.itemView.context, data[position].images,
-                onSelectedImg = {
+                onClick = {
                     if (index == 0 || index == 1 || index == 4) {
                         onSelectedImg.invoke(position, it)
                     }
-                }, onSelectedDelImg = {
+                }, onDel = {
                     if (index == 0 || index == 1 || index == 4) {
                         onSelectedDelImg.invoke(position, it)
                     }

@@ -17,7 +17,7 @@ import com.calletra.myhome.utils.SeePhotoUtils
 /**
  * The context must be an Activity, because photo previews cast it to Activity.
  */
-class MyContractAdapter(val context: Context, val data: MutableList<ContractDto>) :
+class MyContractAdapter(val context: Context, val data: List<ContractDto>) :
     RecyclerView.Adapter<MyContractAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -45,7 +45,7 @@ class MyContractAdapter(val context: Context, val data: MutableList<ContractDto>
                 }
             }.apply {
                 // Passes the row's pdfType to the inner adapter.
-                pdfType = data[position].pdfType
+                pdfType = this@MyContractAdapter.data[position].pdfType
             }
             holder.tvType.text = tName
             holder.tvDeadline.text = combineDeadline

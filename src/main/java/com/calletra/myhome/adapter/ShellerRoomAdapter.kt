@@ -60,7 +60,7 @@ class ShellerRoomAdapter(
         holder.rv.adapter = adapter
         // A click stores i1 under this row's position so a later rebind restores it, then reports
         // position, s and roomNum outward.
-        adapter.setOnClick { i, i1, s,roomNum->
+        adapter.onClick = { i, i1, s,roomNum->
             map[position] = i1
             onClick?.let { it(position,  s,roomNum) }
         }

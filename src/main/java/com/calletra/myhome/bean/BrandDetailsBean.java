@@ -99,7 +99,7 @@ public class BrandDetailsBean implements Serializable {
          * Accessor names mix getm, getb and getB prefixes. Callers use them as written, so
          * changing the case breaks call sites.
          */
-        public String getmName() {
+        public String getMName() {
             return mName;
         }
 
@@ -115,7 +115,7 @@ public class BrandDetailsBean implements Serializable {
             this.hotelBrandCollectState = hotelBrandCollectState;
         }
 
-        public String getbVideo() {
+        public String getBVideo() {
             return bVideo;
         }
 
@@ -123,7 +123,7 @@ public class BrandDetailsBean implements Serializable {
             this.bVideo = bVideo;
         }
 
-        public String getbVr() {
+        public String getBVr() {
             return bVr;
         }
 

@@ -423,7 +423,7 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.View
      */
     @Override
     public void createOrder(String homeID, String checkInTime, String checkOutDate, String per, String check, String phone, String distribution, String roomCount, String istable) {
-        Map<String, String> data = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         data.put("uId", SpUtils.getUserId());
         data.put("hId", homeID);
         data.put("startTime", checkInTime);

@@ -18,7 +18,7 @@ object ServiceCreator {
         .writeTimeout(2000, TimeUnit.SECONDS)
         .addInterceptor(LogInterceptor())
         .retryOnConnectionFailure(true)
-    private val retrofit = Retrofit.Builder().baseUrl(BASE_MALL_URL)
+    private val retrofit = Retrofit.Builder().baseUrl(System.getProperty("myhome.mall.base") ?: BASE_MALL_URL)
         .addConverterFactory(GsonConverterFactory.create())
         .client(builder.build())
         .build()

@@ -440,7 +440,7 @@ class AddContractInformationActivity : BaseActivity() {
                                     // A null isHint counts as 0. The renewal is reported with its
                                     // renewId, the rows are cleared, and the success dialog is
                                     // shown.
-                                    if (result.contractRenew!!.isHint()?:0 == 0){
+                                    if (result.contractRenew!!.isHint?:0 == 0){
                                         RequestUtils.UpUnsuccessfulContract(this@AddContractInformationActivity,
                                             result.contractRenew!!.renewId)
                                         dataList.clear()

@@ -109,18 +109,18 @@ class SendNoteActivity : BaseActivity() {
                     val adapter =
                         NoteTypeAdapter(modeList, this@SendNoteActivity) { position: Int ->
                             templateId = modeList.get(position).templateId
-                            nId = modeList.get(position).getNId()
-                            binding.tvType.setText(modeList.get(position).getNTypeName())
+                            nId = modeList.get(position).nId
+                            binding.tvType.setText(modeList.get(position).nTypeName)
                             // Placeholders arrive in braces and are shown as 【】, which sendMessage
                             // counts. The swap is one character for one, so the raw content length
                             // below still puts the cursor at the end.
                             modelContent =
-                                modeList.get(position).getNContent().replace("}", "】")
+                                modeList.get(position).nContent.replace("}", "】")
                                     .replace("{", "【")
                             binding.etContent.setText(
                                 modelContent
                             )
-                            binding.etContent.setSelection(modeList.get(position).getNContent().length)
+                            binding.etContent.setSelection(modeList.get(position).nContent.length)
                             CommonPopWindow.dismiss()
                         }
                     moduleList.adapter = adapter
@@ -168,13 +168,13 @@ class SendNoteActivity : BaseActivity() {
     //获取消息模板
     fun getNoteModel() {
         RequestUtils.selPlatformNoteModel(
-            HashMap<String, String>().apply { put("mId", SpUtils.getSellerId()) },
+            HashMap<String, Any>().apply { put("mId", SpUtils.getSellerId()) },
             object : Call<NoteModel>(this@SendNoteActivity, true) {
                 override fun onSuccess(result: NoteModel?) {
-                    if (result != null && result.getCode() == 200) {
+                    if (result != null && result.code == 200) {
                         // Templates are added only on code 200. Failures are ignored, so the type
                         // list can stay empty.
-                        modeList.addAll(result.getPlatformNoteModels())
+                        modeList.addAll(result.platformNoteModels)
                     }
 
                 }

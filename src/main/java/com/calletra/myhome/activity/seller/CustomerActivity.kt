@@ -35,7 +35,7 @@ class CustomerActivity : BaseActivity() {
             startActivity(Intent(this, CustomerDetailsActivity::class.java).apply {
                 // The tapped position indexes into the same list the adapter shows. That client's
                 // cId is passed under the key CustomerDetailsActivity reads.
-                putExtra("cId", data[it].cId)
+                putExtra("cId", this@CustomerActivity.data[it].cId)
             })
         }
     }
@@ -130,7 +130,7 @@ class CustomerActivity : BaseActivity() {
     }
 
     private fun getTag(){
-        RequestUtils.getMemberRankList(mutableMapOf("mId" to SpUtils.getSellerId()),object :Call<CustomerTagBean>(this){
+        RequestUtils.getMemberRankList(mutableMapOf<String, Any>("mId" to SpUtils.getSellerId()),object :Call<CustomerTagBean>(this){
             override fun onSuccess(result: CustomerTagBean?) {
                 if(result!=null&&result.code==200){
                     binding.rvTag.adapter= CustomerTagAdapter(this@CustomerActivity,result.memberRank){

@@ -22,7 +22,7 @@ class CustomerDetailsActivity : BaseActivity() {
 
     private fun getData(id:Int){
         binding.empty.showLoading()
-        RequestUtils.getClient(mutableMapOf("cId" to id),object :Call<CustomerDetailsBean>(this){
+        RequestUtils.getClient(mutableMapOf<String, Any>("cId" to id),object :Call<CustomerDetailsBean>(this){
             override fun onSuccess(result: CustomerDetailsBean?) {
                 // Only code 200 with a non-null body fills the binding. Any other reply, or a
                 // failed request, shows the error view.

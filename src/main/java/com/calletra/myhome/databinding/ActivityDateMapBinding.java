@@ -1,0 +1,88 @@
+package com.calletra.myhome.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calletra.myhome.R;
+import com.calletra.myhome.views.map2.MapDateView;
+
+/**
+ * Binding for activity_date_map: the back icon, the date calendar (views.map2.MapDateView), the
+ * selected range text, the clear action and the confirm bar.
+ */
+public abstract class ActivityDateMapBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final LinearLayout llA;
+
+  @NonNull
+  public final MapDateView mapview;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  @NonNull
+  public final TextView tvSelectedDate;
+
+  protected ActivityDateMapBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgBack, LinearLayout llA, MapDateView mapview, TextView tvEmpty, TextView tvSelectedDate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgBack = imgBack;
+    this.llA = llA;
+    this.mapview = mapview;
+    this.tvEmpty = tvEmpty;
+    this.tvSelectedDate = tvSelectedDate;
+  }
+
+  @NonNull
+  public static ActivityDateMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated.  Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityDateMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDateMapBinding>inflateInternal(inflater, R.layout.activity_date_map, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDateMapBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated.  Use {@link #inflate(LayoutInflater)}
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityDateMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDateMapBinding>inflateInternal(inflater, R.layout.activity_date_map, null, false, component);
+  }
+
+  public static ActivityDateMapBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated.  Use {@link #bind(View)}
+   */
+  @Deprecated
+  public static ActivityDateMapBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityDateMapBinding)bind(component, view, R.layout.activity_date_map);
+  }
+}
