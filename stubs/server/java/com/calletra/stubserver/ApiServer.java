@@ -27,6 +27,8 @@ public class ApiServer {
     /** The path part of BaseApi.HOMEONLINEBASEAPI, under which every API path of NetService lies. */
     public static final String API_PATH = "/homestayapi/homestay/";
     public static final String UPLOAD_PATH = "/uploads/";
+    /** Pictures named in the seed data: each a plain placeholder made on request. */
+    public static final String IMAGE_PATH = "/img/";
 
     public interface Handler {
         Object handle(Request request) throws ApiError;
@@ -40,8 +42,8 @@ public class ApiServer {
     public final Store store;
 
     private ApiServer(int port) throws IOException {
-        store = Store.load();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        store = Store.load("http://127.0.0.1:" + http.getAddress().getPort());
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         Endpoints.register(this);
@@ -98,6 +100,10 @@ public class ApiServer {
         String uriPath = exchange.getRequestURI().getPath();
         System.out.println("[stub-server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
         try {
+            if (uriPath.startsWith(IMAGE_PATH)) {
+                send(exchange, 200, Pictures.png(uriPath.substring(IMAGE_PATH.length())), "image/png");
+                return;
+            }
             if (uriPath.startsWith(UPLOAD_PATH)) {
                 byte[] file = uploads.get(uriPath.substring(UPLOAD_PATH.length()));
                 send(exchange, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");

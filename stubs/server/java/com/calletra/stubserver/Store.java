@@ -7,7 +7,6 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 /** The server's state: seeded from data.json (cities, homestays with rooms, landlords, banners, brands, articles), then changed by requests. */
@@ -18,10 +17,12 @@ public class Store {
         this.data = data;
     }
 
-    static Store load() throws IOException {
+    /** Loads the seed data; "{host}" in it becomes this server's address, so pictures and pages are served from here. */
+    static Store load(String host) throws IOException {
         try (InputStream in = Store.class.getResourceAsStream("/stub-server-data.json")) {
             if (in == null) throw new IOException("stub-server-data.json is not on the class path");
-            return new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{host}", host);
+            return new Store(JsonParser.parseString(text).getAsJsonObject());
         }
     }
 

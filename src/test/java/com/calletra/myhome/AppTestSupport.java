@@ -1,0 +1,46 @@
+package com.calletra.myhome;
+
+import com.calletra.baselibrary.utils.SpUtils;
+import com.calletra.stubserver.ApiServer;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/** What each test needs beside Robolectric's fresh application. */
+final class AppTestSupport {
+    private AppTestSupport() {
+    }
+
+    /** SpUtils keeps the preferences of the first application it saw in a static field; each test has a new one. */
+    static void resetStaticState() throws Exception {
+        Field prefs = SpUtils.class.getDeclaredField("sharedPreferences");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+    }
+
+    /** Starts the stand-in API server and points the app at it, as the start does. */
+    static ApiServer startServer() throws IOException {
+        ApiServer server = ApiServer.start();
+        System.setProperty("myhome.api.base", server.baseUrl());
+        return server;
+    }
+
+    static void stopServer(ApiServer server) {
+        System.clearProperty("myhome.api.base");
+        if (server != null) server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (answers from the server arrive on other threads). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting");
+    }
+}
