@@ -43,4 +43,13 @@ final class AppTestSupport {
         }
         throw new AssertionError("timed out waiting");
     }
+
+    /** Stores a signed-in user the way the app's login does (prefs "data"), for jobs that need one. */
+    static void logIn(String userId, String phone, String name) {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("data", android.content.Context.MODE_PRIVATE).edit()
+                .putString("userId", userId).putString("phone", phone).putString("name", name)
+                .putString("hxUserId", userId).putString("hxPassword", "hx-" + userId)
+                .putString("seller", "0").putString("userAuthentication", "0").putString("isDistributionStaff", "2")
+                .commit();
+    }
 }
