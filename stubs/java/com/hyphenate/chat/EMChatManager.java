@@ -80,9 +80,9 @@ public class EMChatManager {
     }
 
     /**
-     * Sends message from its sender (the logged-in user when getFrom() is empty) to getTo(). The sender's copy is
-     * stored, read, in the sender's conversation with the receiver; the receiver's copy is delivered unread when
-     * the receiver is logged in, now or at its next login.
+     * Sends message from its sender (the logged-in user when getFrom() is empty) to getTo(), as the app's server
+     * relays it: the receiver's copy is delivered unread when the receiver is logged in, now or at its next login.
+     * No copy is stored for the sender: the sender's app stores its own with insertMessage.
      */
     public void sendMessage(EMMessage message) {
         if (message.getFrom() == null || message.getFrom().isEmpty()) {
@@ -97,7 +97,6 @@ public class EMChatManager {
         message.sent = true;
         message.setUnread(false);
         synchronized (conversationsByUser) {
-            conversationOf(from, to, true).insertMessage(message);
             List<EMMessage> pending = pendingByUser.get(to);
             if (pending == null) {
                 pending = new ArrayList<>();

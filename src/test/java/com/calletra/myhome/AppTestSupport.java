@@ -1,6 +1,7 @@
 package com.calletra.myhome;
 
 import com.calletra.baselibrary.utils.SpUtils;
+import com.calletra.myhome.db.DbManager;
 import com.calletra.stubserver.ApiServer;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -14,11 +15,17 @@ final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** SpUtils keeps the preferences of the first application it saw in a static field; each test has a new one. */
+    /** SpUtils and DbManager keep the first application's preferences and database in static fields; each test has a new one. */
     static void resetStaticState() throws Exception {
-        Field prefs = SpUtils.class.getDeclaredField("sharedPreferences");
-        prefs.setAccessible(true);
-        prefs.set(null, null);
+        clear(SpUtils.class, "sharedPreferences");
+        clear(DbManager.class, "mDbManager");
+        clear(DbManager.class, "mDaoSession");
+    }
+
+    private static void clear(Class<?> owner, String name) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     /** Starts the stand-in API server and points the app at it, as the start does. */

@@ -75,7 +75,7 @@ public class ApiServer {
 
     /** Registers an answer for a path under API_PATH, e.g. "homePageapi/getslideshow". */
     public void route(String path, Handler handler) {
-        routes.put(path, handler);
+        if (routes.put(path, handler) != null) throw new IllegalStateException("two answers for " + path);
     }
 
     /** The requests received so far, oldest first; the analytics tests read the logapi ones. */

@@ -47,6 +47,18 @@ final class Endpoints {
             published.sort(Comparator.comparing((JsonObject a) -> a.get("time").getAsString()).reversed());
             return page(r, published, "Infromatioin");
         });
+
+        HomeApi.register(server);
+        SearchApi.register(server);
+        UserApi.register(server);
+        OrderApi.register(server);
+        ChatApi.register(server);
+        DiscoverApi.register(server);
+        MineApi.register(server);
+        LandlordApplyApi.register(server);
+        LandlordApi.register(server);
+        ListingApi.register(server);
+        OtherApi.register(server);
     }
 
     /** The homestays that pass the filter, each with its landlord and whether this user has collected it. */

@@ -97,7 +97,10 @@ public class Request {
             String headers = new String(body, start, headerEnd - start, StandardCharsets.UTF_8);
             byte[] content = java.util.Arrays.copyOfRange(body, headerEnd + 4, next - 2);
             String name = attribute(headers, "name");
-            r.parts.put(name == null ? "part" + r.parts.size() : name, new Part(attribute(headers, "filename"), content));
+            String key = name == null ? "part" + r.parts.size() : name;
+            // Several files may come under one name (imgFile): each is kept, the later ones as name#2, name#3...
+            for (int n = 2; r.parts.containsKey(key); n++) key = name + "#" + n;
+            r.parts.put(key, new Part(attribute(headers, "filename"), content));
             pos = next;
         }
     }

@@ -23,7 +23,10 @@ public class RxExceptionUtil {
             return "网络连接失败，请检查网络";
         } else if (e instanceof HttpException) {
             return "服务器异常（" + ((HttpException) e).code() + "）";
-        } else if (e instanceof JsonParseException || e instanceof JSONException || e instanceof ParseException) {
+        } else if (e instanceof JsonParseException || e instanceof JSONException || e instanceof ParseException
+                // Retrofit's Gson converter reads without Gson.fromJson, so a body that is not the expected JSON
+                // arrives unwrapped: a wrong token as IllegalStateException, bad syntax as MalformedJsonException.
+                || e instanceof IllegalStateException || e instanceof com.google.gson.stream.MalformedJsonException) {
             return "数据解析错误";
         }
         return "未知异常";

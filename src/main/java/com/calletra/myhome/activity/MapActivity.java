@@ -199,6 +199,7 @@ public class MapActivity extends BaseActivity<MapPresenter> implements MapContra
             distanceSearch = new DistanceSearch(MapActivity.this);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         distanceSearch.setDistanceSearchListener(new DistanceSearch.OnDistanceSearchListener() {
             @Override

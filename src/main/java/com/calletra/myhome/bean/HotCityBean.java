@@ -5,6 +5,7 @@ import me.yokeyword.indexablerv.IndexableEntity;
 
 /**
  * Reply of homePageapi/getCitys: all cities grouped by index letter, and the hot cities.
+ * lat/lon are text: the city picker hands them on as String extras that its callers parse.
  */
 public class HotCityBean {
     private int code;
@@ -65,8 +66,8 @@ public class HotCityBean {
             private int cId;
             private String cName;
             private String pName;
-            private double lat;
-            private double lon;
+            private String lat;
+            private String lon;
 
             /** Latin form of the name, set by the index list; not part of the reply. */
             private transient String pinyin;
@@ -110,19 +111,19 @@ public class HotCityBean {
                 this.pName = pName;
             }
 
-            public double getLat() {
+            public String getLat() {
                 return lat;
             }
 
-            public void setLat(double lat) {
+            public void setLat(String lat) {
                 this.lat = lat;
             }
 
-            public double getLon() {
+            public String getLon() {
                 return lon;
             }
 
-            public void setLon(double lon) {
+            public void setLon(String lon) {
                 this.lon = lon;
             }
         }
@@ -132,8 +133,8 @@ public class HotCityBean {
         private int cId;
         private String cName;
         private String pName;
-        private double lat;
-        private double lon;
+        private String lat;
+        private String lon;
 
         public int getCId() {
             return cId;
@@ -159,19 +160,19 @@ public class HotCityBean {
             this.pName = pName;
         }
 
-        public double getLat() {
+        public String getLat() {
             return lat;
         }
 
-        public void setLat(double lat) {
+        public void setLat(String lat) {
             this.lat = lat;
         }
 
-        public double getLon() {
+        public String getLon() {
             return lon;
         }
 
-        public void setLon(double lon) {
+        public void setLon(String lon) {
             this.lon = lon;
         }
     }

@@ -27,7 +27,7 @@ public class LoactionBean {
 
     public static class DiscoverplacesBean {
         private String placename;
-        private int placeType;
+        private String placeType;
 
         public String getPlacename() {
             return placename;
@@ -37,11 +37,11 @@ public class LoactionBean {
             this.placename = placename;
         }
 
-        public int getPlaceType() {
+        public String getPlaceType() {
             return placeType;
         }
 
-        public void setPlaceType(int placeType) {
+        public void setPlaceType(String placeType) {
             this.placeType = placeType;
         }
     }

@@ -109,6 +109,15 @@ public class ActivityContractInformationBindingImpl extends ActivityContractInfo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // etName and etPhone write back to the activity's landlordNameLiveData/landlordPhoneLiveData (@={...}).
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, () -> {
+                if (mActivity != null) mActivity.getLandlordNameLiveData().setValue(etName.getText().toString());
+            });
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, () -> {
+                if (mActivity != null) mActivity.getLandlordPhoneLiveData().setValue(etPhone.getText().toString());
+            });
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -15,11 +15,11 @@ public class HistoricalRecordsBean {
     private int cId;
     private String city;
     private String pname;
-    private double lon;
-    private double lat;
+    private String lon;
+    private String lat;
     private long createTime;
 
-    public HistoricalRecordsBean(Long id, int cId, String city, String pname, double lon, double lat, long createTime) {
+    public HistoricalRecordsBean(Long id, int cId, String city, String pname, String lon, String lat, long createTime) {
         this.id = id;
         this.cId = cId;
         this.city = city;
@@ -61,19 +61,19 @@ public class HistoricalRecordsBean {
         this.pname = pname;
     }
 
-    public double getLon() {
+    public String getLon() {
         return lon;
     }
 
-    public void setLon(double lon) {
+    public void setLon(String lon) {
         this.lon = lon;
     }
 
-    public double getLat() {
+    public String getLat() {
         return lat;
     }
 
-    public void setLat(double lat) {
+    public void setLat(String lat) {
         this.lat = lat;
     }
 

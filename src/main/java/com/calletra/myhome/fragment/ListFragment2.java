@@ -62,10 +62,10 @@ public class ListFragment2 extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(CollectionEvent collectionEvent) {
         if (!collectionEvent.isCollect()) {
+            homeHouseAdapter.removeData(clickPosition);
             if (homeHouseAdapter.getItemCount() == 0) {
                 emptyLayout.showEmpty();
             }
-            homeHouseAdapter.removeData(clickPosition);
         }
     }
 
@@ -213,10 +213,10 @@ public class ListFragment2 extends Fragment {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() == 200) {
+                    homeHouseAdapter.removeData(position);
                     if (homeHouseAdapter.getItemCount() == 0) {
                         emptyLayout.showEmpty();
                     }
-                    homeHouseAdapter.removeData(position);
                 } else {
                     checkBox.setChecked(!checkBox.isChecked());
                 }

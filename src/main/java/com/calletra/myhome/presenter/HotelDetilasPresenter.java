@@ -434,6 +434,7 @@ public class HotelDetilasPresenter extends BasePresenter<HotelDetilasContract.Vi
             poiSearch = new PoiSearch(getView().getContext(), query);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(lat, lng), 10000));
         PoiSearch finalPoiSearch = poiSearch;

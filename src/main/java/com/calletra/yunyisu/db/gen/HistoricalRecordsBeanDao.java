@@ -28,8 +28,8 @@ public class HistoricalRecordsBeanDao extends AbstractDao<HistoricalRecordsBean,
         public final static Property CId = new Property(1, int.class, "cId", false, "C_ID");
         public final static Property City = new Property(2, String.class, "city", false, "CITY");
         public final static Property Pname = new Property(3, String.class, "pname", false, "PNAME");
-        public final static Property Lon = new Property(4, double.class, "lon", false, "LON");
-        public final static Property Lat = new Property(5, double.class, "lat", false, "LAT");
+        public final static Property Lon = new Property(4, String.class, "lon", false, "LON");
+        public final static Property Lat = new Property(5, String.class, "lat", false, "LAT");
         public final static Property CreateTime = new Property(6, long.class, "createTime", false, "CREATE_TIME");
     }
 
@@ -50,8 +50,8 @@ public class HistoricalRecordsBeanDao extends AbstractDao<HistoricalRecordsBean,
                 "\"C_ID\" INTEGER NOT NULL ," + // 1: cId
                 "\"CITY\" TEXT," + // 2: city
                 "\"PNAME\" TEXT," + // 3: pname
-                "\"LON\" REAL NOT NULL ," + // 4: lon
-                "\"LAT\" REAL NOT NULL ," + // 5: lat
+                "\"LON\" TEXT," + // 4: lon
+                "\"LAT\" TEXT," + // 5: lat
                 "\"CREATE_TIME\" INTEGER NOT NULL );"); // 6: createTime
     }
 
@@ -80,8 +80,8 @@ public class HistoricalRecordsBeanDao extends AbstractDao<HistoricalRecordsBean,
         if (pname != null) {
             stmt.bindString(4, pname);
         }
-        stmt.bindDouble(5, entity.getLon());
-        stmt.bindDouble(6, entity.getLat());
+        stmt.bindString(5, entity.getLon());
+        stmt.bindString(6, entity.getLat());
         stmt.bindLong(7, entity.getCreateTime());
     }
 
@@ -104,8 +104,8 @@ public class HistoricalRecordsBeanDao extends AbstractDao<HistoricalRecordsBean,
         if (pname != null) {
             stmt.bindString(4, pname);
         }
-        stmt.bindDouble(5, entity.getLon());
-        stmt.bindDouble(6, entity.getLat());
+        stmt.bindString(5, entity.getLon());
+        stmt.bindString(6, entity.getLat());
         stmt.bindLong(7, entity.getCreateTime());
     }
 
@@ -121,8 +121,8 @@ public class HistoricalRecordsBeanDao extends AbstractDao<HistoricalRecordsBean,
             cursor.getInt(offset + 1), // cId
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // city
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // pname
-            cursor.getDouble(offset + 4), // lon
-            cursor.getDouble(offset + 5), // lat
+            cursor.getString(offset + 4), // lon
+            cursor.getString(offset + 5), // lat
             cursor.getLong(offset + 6) // createTime
         );
         return entity;
@@ -134,8 +134,8 @@ public class HistoricalRecordsBeanDao extends AbstractDao<HistoricalRecordsBean,
         entity.setCId(cursor.getInt(offset + 1));
         entity.setCity(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setPname(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setLon(cursor.getDouble(offset + 4));
-        entity.setLat(cursor.getDouble(offset + 5));
+        entity.setLon(cursor.getString(offset + 4));
+        entity.setLat(cursor.getString(offset + 5));
         entity.setCreateTime(cursor.getLong(offset + 6));
      }
     
