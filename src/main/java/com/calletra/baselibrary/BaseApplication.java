@@ -15,6 +15,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.calletra.baselibrary.utils.SpUtils;
 import com.calletra.myhome.point.PointUpload;
 import com.calletra.myhome.utils.HookUtils;
+import com.amap.api.services.core.ServiceSettings;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMOptions;
 
@@ -77,6 +78,8 @@ public class BaseApplication extends Application {
             JVerificationInterface.init(this);
             JVerificationInterface.setDebugMode(false);
             HookUtils.hookMacAddress("Z-Application", this);
+            ServiceSettings.updatePrivacyShow(this, true, true);
+            ServiceSettings.updatePrivacyAgree(this, true);
             EMOptions options = new EMOptions();
             options.setAcceptInvitationAlways(false);
             options.setAutoTransferMessageAttachments(true);

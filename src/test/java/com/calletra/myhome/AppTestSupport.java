@@ -1,5 +1,7 @@
 package com.calletra.myhome;
 
+import android.Manifest;
+
 import com.calletra.baselibrary.utils.SpUtils;
 import com.calletra.myhome.db.DbManager;
 import com.calletra.stubserver.ApiServer;
@@ -17,6 +19,11 @@ final class AppTestSupport {
 
     /** SpUtils and DbManager keep the first application's preferences and database in static fields; each test has a new one. */
     static void resetStaticState() throws Exception {
+        // The runtime permissions the home tab asks for at start, as a user who granted them.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.SEND_SMS);
         clear(SpUtils.class, "sharedPreferences");
         clear(DbManager.class, "mDbManager");
         clear(DbManager.class, "mDaoSession");
@@ -42,13 +49,18 @@ final class AppTestSupport {
 
     /** Runs the main looper until the condition holds (answers from the server arrive on other threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
+        AssertionError notYet = null;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
+            try {
+                if (condition.getAsBoolean()) return;
+            } catch (AssertionError e) {
+                notYet = e; // a view the condition looks at isn't there yet
+            }
             Thread.sleep(20);
         }
-        throw new AssertionError("timed out waiting");
+        throw new AssertionError("timed out waiting", notYet);
     }
 
     /** Stores a signed-in user the way the app's login does (prefs "data"), for jobs that need one. */

@@ -104,8 +104,8 @@ public class ChatJobsTest {
         ChatActivity chat = open(ChatActivity.class, chatIntent);
         assertEquals(landlord.get("mName").getAsString(), ((TextView) chat.findViewById(R.id.title)).getText().toString());
         View card = chat.findViewById(R.id.cv_top);
-        AppTestSupport.waitFor(() -> card.getVisibility() == View.VISIBLE);
-        assertEquals("西湖·云栖小筑", ((TextView) chat.findViewById(R.id.tv_name)).getText().toString());
+        TextView cardName = chat.findViewById(R.id.tv_name);
+        AppTestSupport.waitFor(() -> card.getVisibility() == View.VISIBLE && "西湖·云栖小筑".contentEquals(cardName.getText()));
 
         // The homestay card, then a text; each goes through the app's server to the landlord.
         chat.findViewById(R.id.tv_send_house).performClick();

@@ -108,6 +108,7 @@ final class MineApi {
             Map<String, Set<String>> days = new LinkedHashMap<>();
             synchronized (store) {
                 List<JsonObject> views = records(store, "hotelViews", uId);
+                Collections.reverse(views); // views made in the same second stay newest first
                 views.sort((a, b) -> b.get("browsingTime").getAsString().compareTo(a.get("browsingTime").getAsString()));
                 for (JsonObject v : views) {
                     String day = v.get("browsingTime").getAsString().substring(0, 10);

@@ -359,7 +359,9 @@ final class OrderApi {
                 comment.addProperty("comment", r.get("comment"));
                 comment.addProperty("pic", r.get("pic"));
                 for (String score : new String[]{"sanitation", "similarity", "traffic", "security", "performance"}) {
-                    comment.addProperty(score, Math.max(1, Math.min(5, r.getInt(score, 5))));
+                    int stars = (int) Math.round(number(r.get(score)));
+                    if (stars < 1 || stars > 5) throw new ApiServer.ApiError(400, "请为本次入住的每一项打分");
+                    comment.addProperty(score, stars);
                 }
                 comment.addProperty("isanonymous", r.getInt("isanonymous", 0));
                 comment.addProperty("time", LocalDateTime.now().format(SECOND));
@@ -546,6 +548,7 @@ final class OrderApi {
 
     /** Rooms still free on the night of a day. */
     private static int freeRooms(Store store, JsonObject listing, LocalDate night) {
+        if (OtherApi.blocked(listing, night)) return 0; // a night the landlord closed (DateMap2Activity, UpdatePriceActivity)
         int taken = 0;
         String key = key(listing);
         for (JsonElement e : store.list("orders")) {
@@ -585,6 +588,15 @@ final class OrderApi {
     private static int deposit(JsonObject listing) {
         JsonObject rule = listing.has("rule") && listing.get("rule").isJsonObject() ? listing.getAsJsonObject("rule") : null;
         return rule != null && rule.has("cashPledge") ? rule.get("cashPledge").getAsInt() : 0;
+    }
+
+    /** A number the app sends as text ("4.0" for a star rating), 0 when there is none. */
+    private static double number(String text) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static JsonObject tree(Json json) {

@@ -9,13 +9,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** One request as the app sends it: form fields (@Field/@FieldMap), a JSON body (@Body) or multipart parts (@Part). */
 public class Request {
     public final String path;
     public final Map<String, String> form = new LinkedHashMap<>();
+    /** Every value of each form field, in order: a @Field list is sent as the same name again ("types=2&types=5"). */
+    public final Map<String, List<String>> formValues = new LinkedHashMap<>();
     public final Map<String, Part> parts = new LinkedHashMap<>();
     public JsonElement json;
 
@@ -40,12 +44,12 @@ public class Request {
     static Request read(HttpExchange exchange, String path) throws IOException {
         Request r = new Request(path);
         String query = exchange.getRequestURI().getRawQuery();
-        if (query != null) parseForm(query, r.form);
+        if (query != null) parseForm(query, r.form, r.formValues);
         byte[] body = readBody(exchange.getRequestBody());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type == null || body.length == 0) return r;
         if (type.startsWith("application/x-www-form-urlencoded")) {
-            parseForm(new String(body, StandardCharsets.UTF_8), r.form);
+            parseForm(new String(body, StandardCharsets.UTF_8), r.form, r.formValues);
         } else if (type.startsWith("application/json")) {
             r.json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
         } else if (type.startsWith("multipart/")) {
@@ -59,6 +63,11 @@ public class Request {
         String v = form.get(name);
         if (v == null && parts.containsKey(name) && parts.get(name).fileName == null) v = parts.get(name).text();
         return v == null ? "" : v;
+    }
+
+    /** All values of a form field sent as a list, in order; empty when the app did not send it. */
+    public List<String> getAll(String name) {
+        return formValues.getOrDefault(name, new ArrayList<>());
     }
 
     public int getInt(String name, int fallback) {
@@ -75,13 +84,14 @@ public class Request {
         return out.toByteArray();
     }
 
-    private static void parseForm(String text, Map<String, String> into) {
+    private static void parseForm(String text, Map<String, String> into, Map<String, List<String>> all) {
         for (String pair : text.split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
             into.put(key, value);
+            all.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
         }
     }
 

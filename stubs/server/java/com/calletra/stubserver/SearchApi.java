@@ -119,6 +119,8 @@ final class SearchApi {
             }
             return Json.ok();
         });
+        // Results: the on-shelf homestays of the city at lon/lat that pass the filters and have the stay's nights free,
+        // at their price a night for the stay, sorted, one page ("current", "size").
         server.route("homePageapi/getHotel", r -> {
             String uId = r.get("uId");
             JsonObject city = city(store, r);
@@ -493,6 +495,7 @@ final class SearchApi {
     /** Whether the listing ("1:hId" or "2:hRid") of the given number of rooms has a room free on every night. */
     private static boolean free(Store store, String key, int rooms, List<LocalDate> nights) {
         for (LocalDate night : nights) {
+            if (OtherApi.blocked(store, key, night)) return false; // a night the landlord closed
             int taken = 0;
             for (JsonElement e : store.list("orders")) {
                 JsonObject o = e.getAsJsonObject();

@@ -4,8 +4,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -77,7 +79,8 @@ public class RxPermissions {
         RxPermissionsFragment fragment = (RxPermissionsFragment) fm.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new RxPermissionsFragment();
-            fm.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
+            // Not commitNow: a screen may ask while its fragments are still being added (the home tab does).
+            fm.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
         }
         return fragment;
     }
@@ -88,12 +91,27 @@ public class RxPermissions {
     public static class RxPermissionsFragment extends Fragment {
 
         private final Map<Integer, ObservableEmitter<Boolean>> pending = new HashMap<>();
+        private final Map<Integer, String[]> waiting = new HashMap<>();
         private int nextCode = 1;
 
         void request(String[] permissions, ObservableEmitter<Boolean> emitter) {
             int code = nextCode++;
             pending.put(code, emitter);
-            requestPermissions(permissions, code);
+            if (isAdded()) {
+                requestPermissions(permissions, code);
+            } else {
+                waiting.put(code, permissions);
+            }
+        }
+
+        /** Sends the requests made before the fragment was attached. */
+        @Override
+        public void onCreate(@Nullable Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            for (Map.Entry<Integer, String[]> entry : waiting.entrySet()) {
+                requestPermissions(entry.getValue(), entry.getKey());
+            }
+            waiting.clear();
         }
 
         @Override

@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 /**
  * Room allocation for a landlord's booking, opened from ShellerOrderActivity with extras "oId"
- * (int order id) and "title" (the order's name). Each sub-order (one booked room) gets one of the
+ * (the order id) and "title" (the order's name). Each sub-order (one booked room) gets one of the
  * rooms of the booked room type, picked in ShellerRoomAdapter; rooms taken by other bookings are
  * disabled there. The confirm button saves the choice of every sub-order.
  */
@@ -50,7 +50,7 @@ public class AllocationRoomsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_allocation_rooms);
-        oId = getIntent().getIntExtra("oId", 0) + "";
+        oId = getIntent().getStringExtra("oId");
         String title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(title)) {
             binding.mytoolbar.setTitle(title);

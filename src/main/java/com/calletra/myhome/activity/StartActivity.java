@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 import cn.jpush.android.api.JPushInterface;
 
+import com.amap.api.services.core.ServiceSettings;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMOptions;
 import com.calletra.baselibrary.mvcbase.BaseActivity;
@@ -209,6 +210,9 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
         JVerificationInterface.init(getApplicationContext());
         JVerificationInterface.setDebugMode(false);
         HookUtils.hookMacAddress("Z-Application", getApplicationContext());
+        // The AMap search library (homestay and order details, maps) needs the consent too.
+        ServiceSettings.updatePrivacyShow(getApplicationContext(), true, true);
+        ServiceSettings.updatePrivacyAgree(getApplicationContext(), true);
     }
 
     private void upLoadEx() {

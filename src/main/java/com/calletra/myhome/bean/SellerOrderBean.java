@@ -35,7 +35,7 @@ public class SellerOrderBean {
     }
 
     public static class OrdersListBean {
-        private int oId;
+        private String oId;
         private String orderNo;
         private String name;
         private String cover;
@@ -45,11 +45,11 @@ public class SellerOrderBean {
         private int payState;
         private int isBluetooth;
 
-        public int getOId() {
+        public String getOId() {
             return oId;
         }
 
-        public void setOId(int oId) {
+        public void setOId(String oId) {
             this.oId = oId;
         }
 

@@ -98,9 +98,6 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         if (isLoaded) {
             PointUpload.screenApp(getActivity(), "HomeFragment", "HomeActivity/", "首页", String.valueOf(System.currentTimeMillis() - startTime));
         }
-        if (isLoaded) {
-            PointUpload.screenApp(getActivity(), "HomeFragment", "HomeActivity/", "首页", String.valueOf(System.currentTimeMillis() - startTime));
-        }
     }
 
     @Override

@@ -86,6 +86,7 @@ public class ListDetailsFragment extends Fragment {
                 startActivity(intent);
             }
         });
+        recyclerView.setAdapter(houseAdapter);
 
         return view;
     }

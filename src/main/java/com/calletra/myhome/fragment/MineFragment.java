@@ -88,7 +88,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> implements
         // sent as text; for example, startTime 1000 and now 4500 give "3500".
         if(isLoaded){
             long stop = System.currentTimeMillis();
-            PointUpload.screenApp(getActivity(),"MessageFragment","HomeActivity/","我的",stop-startTime+"");
+            PointUpload.screenApp(getActivity(),"MineFragment","HomeActivity/","我的",stop-startTime+"");
         }
     }
 

@@ -106,7 +106,7 @@ public class NewHouseFragment extends BaseMvcFragment {
         View view = inflater.inflate(R.layout.fragment_new_house, container, false);
         // The "bean" argument holds JSON. A missing value gives a null bean, and then the card
         // gets no text and no listeners.
-        String value = getArguments().getString("bean");
+        String value = getArguments() == null ? null : getArguments().getString("bean");
         bean = new Gson().fromJson(value, HomeNewHomestayBean.NewhotelsBean.class);
         TextView tvName = view.findViewById(R.id.tv_name);
         TextView tvMsg = view.findViewById(R.id.tv_msg);

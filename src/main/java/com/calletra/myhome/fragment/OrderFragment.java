@@ -190,6 +190,7 @@ public class OrderFragment extends BaseMvcFragment {
                 //传入订单id，去请求并获取数据
                 intent.putExtra("orderNo", bean.getOrderNo());
                 intent.putExtra("price", bean.getPayPrice() + "");
+                intent.putExtra("time", DateUtils.transformDateSecond(bean.getCreateTime()).getTime());
                 intent.putExtra("index", 1);
                 getView().getContext().startActivity(intent);
             }

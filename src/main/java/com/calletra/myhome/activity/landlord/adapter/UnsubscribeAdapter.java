@@ -144,9 +144,10 @@ public class UnsubscribeAdapter extends MyRecyclerAdapter<GuestNoticeData.Unsubs
                 }
             }
         });
-        // Runs on every bind and copies the field text back into the rule. Text that is not an
-        // integer throws NumberFormatException.
-        data.setUrPercentage(Integer.valueOf(percentage.getText().toString().trim()));
+        // Copies the field text back into the custom rule, the only row whose field is an editor
+        // (the others' fields stay empty). Text that is not an integer throws
+        // NumberFormatException.
+        if (data.getUnsubscribeId() == 0) data.setUrPercentage(Integer.valueOf(percentage.getText().toString().trim()));
         hour_jian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -322,9 +322,9 @@ public class AddRessFragment extends BaseFragment<ListingActivityPresenter> impl
     private void add() {
         AddRessInfo addRessInfo = new AddRessInfo();
         addRessInfo.setmId(SpUtils.getSellerId());
-        // Before a POI is confirmed in the pop-up, city and adName are null and join into the text
-        // as "null".
-        addRessInfo.setAddress(mBinding.tvCity.getText().toString() + city + adName);
+        // The confirmed POI's city and district (tvCity shows that same city). Before a POI is
+        // confirmed, city and adName are null and join into the text as "null".
+        addRessInfo.setAddress(city + adName);
         addRessInfo.setTown(snippet);
         addRessInfo.setVillage(mBinding.etm.getText().toString() != null ? mBinding.etm.getText().toString() : "");
         // Village and Door both take the etm text.

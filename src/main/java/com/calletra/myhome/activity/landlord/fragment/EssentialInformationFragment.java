@@ -251,11 +251,13 @@ public class EssentialInformationFragment extends BaseFragment<EssentialInformat
     @Override
     public void setEssentialData(HousingBean.HousingInformationBean bean) {
         this.bean = bean;
-        // Only index 1 restores the two choices from the loaded bean, which also resets the
-        // pending tap flags.
+        // Only index 1 restores the two choices and the count from the loaded bean, which also
+        // resets the pending tap flags.
         if (index == 1) {
             setWhole(bean.getSelectWhole());
             setAlone(bean.getSelectAlone());
+            position = bean.getRoomResourceCount();
+            mBinding.tvCount.setText(String.valueOf(position));
         }
 
         List<HousingBean.HousingInformationBean.RRoomResourceTypesBeanX> rRoomResourceTypes = bean.getrRoomResourceTypes();

@@ -245,7 +245,7 @@ public class GuestNoticeFragment extends BaseFragment<GuestNoticePresenter> impl
             unsubscribeRule.setUrDay(bean.getUrDay());
             unsubscribeRule.setUrHour(bean.getUrHour());
             unsubscribeRule.setUrName(bean.getUrName());
-            unsubscribeRule.setUrPercentage(bean.getUrId());
+            unsubscribeRule.setUrPercentage(bean.getUrPercentage());
             bean1.setUnsubscribeId(bean.getUnsubscribeId());
             bean1.setUnsubscribeRule(unsubscribeRule);
             bean1.setRule(mRuleBean);
