@@ -53,7 +53,7 @@ public class HomeTabTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         EmptyLayout empty = home.findViewById(R.id.empty);
 
-        AppTestSupport.waitFor(() -> "网络连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.waitFor(() -> ShadowToast.showedToast("网络连接失败，请检查网络"));
         assertEquals(0, empty.getIS_SHOW_CHILID());
     }
 }
