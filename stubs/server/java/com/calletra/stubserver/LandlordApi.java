@@ -35,8 +35,6 @@ final class LandlordApi {
     private static final List<Integer> STAYED = Arrays.asList(2, 6, 7);
     /** Orders awaiting the landlord's confirmation. */
     private static final List<Integer> AWAITING = Arrays.asList(1, 8);
-    /** Orders that hold their nights (as OrderApi counts them): only these hold a room. */
-    private static final List<Integer> HOLDING = Arrays.asList(0, 1, 5, 7, 8, 10, 11);
 
     private LandlordApi() {
     }
@@ -238,7 +236,7 @@ final class LandlordApi {
             synchronized (store) {
                 JsonObject order = store.find("orders", "orderNo", r.get("orderNo"));
                 if (order == null) throw new ApiServer.ApiError(400, "订单不存在");
-                expire(order);
+                OrderApi.expire(order);
                 if (!AWAITING.contains(order.get("payState").getAsInt())) throw new ApiServer.ApiError(400, "该订单不是待确认的预约");
                 String type = r.get("paystate");
                 if (!type.equals("1") && !type.equals("2")) throw new ApiServer.ApiError(400, "参数错误");
@@ -288,8 +286,8 @@ final class LandlordApi {
         server.route("restsOrders/setRoom", r -> {
             synchronized (store) {
                 JsonObject order = order(store, r.get("oId"));
-                expire(order);
-                if (!HOLDING.contains(order.get("payState").getAsInt())) throw new ApiServer.ApiError(400, "订单当前状态不能分配房间");
+                OrderApi.expire(order);
+                if (!OrderApi.HOLDING.contains(order.get("payState").getAsInt())) throw new ApiServer.ApiError(400, "订单当前状态不能分配房间");
                 int itemId = r.getInt("itemId", 0);
                 if (itemId < 1 || itemId > order.get("roomCount").getAsInt()) throw new ApiServer.ApiError(400, "子订单不存在");
                 JsonObject listing = OrderApi.listing(store, order.get("hId").getAsString(), order.get("istable").getAsInt());
@@ -333,18 +331,10 @@ final class LandlordApi {
             JsonObject o = e.getAsJsonObject();
             JsonObject listing = OrderApi.listing(store, o.get("hId").getAsString(), o.get("istable").getAsInt());
             if (!listing.get("uId").getAsString().equals(mId)) continue;
-            expire(o);
+            OrderApi.expire(o);
             found.add(o);
         }
         return found;
-    }
-
-    /** The same rule as the booking's: an unpaid order not paid within the hour is cancelled. */
-    private static void expire(JsonObject order) {
-        if (order.get("payState").getAsInt() != 0) return;
-        if (LocalDateTime.parse(order.get("createTime").getAsString(), SECOND).plusHours(1).isBefore(LocalDateTime.now())) {
-            order.addProperty("payState", 4);
-        }
     }
 
     /**
@@ -422,8 +412,8 @@ final class LandlordApi {
         for (JsonElement e : store.list("orders")) {
             JsonObject o = e.getAsJsonObject();
             if (o == order || !listingKey(o).equals(listingKey(order))) continue;
-            expire(o);
-            if (!HOLDING.contains(o.get("payState").getAsInt()) || !heldBy(o, rid)) continue;
+            OrderApi.expire(o);
+            if (!OrderApi.HOLDING.contains(o.get("payState").getAsInt()) || !heldBy(o, rid)) continue;
             LocalDate oIn = LocalDate.parse(o.get("checkInTime").getAsString());
             LocalDate oOut = LocalDate.parse(o.get("checkOutTime").getAsString());
             if (oIn.isBefore(out) && in.isBefore(oOut)) return true;

@@ -39,7 +39,7 @@ final class OrderApi {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final DateTimeFormatter SECOND = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** States in which an order holds its nights. */
-    private static final List<Integer> HOLDING = Arrays.asList(0, 1, 5, 7, 8, 10, 11);
+    static final List<Integer> HOLDING = Arrays.asList(0, 1, 5, 7, 8, 10, 11);
     /** The order list's tabs (payState sent by OrderFragment): 1 to pay, 2 to stay, 3 completed; 0 is all. */
     private static final List<List<Integer>> TABS = Arrays.asList(null, Arrays.asList(0),
             Arrays.asList(1, 5, 7, 8, 10, 11), Arrays.asList(2, 6));
@@ -608,7 +608,7 @@ final class OrderApi {
     }
 
     /** An unpaid order not paid within the hour is cancelled. */
-    private static void expire(JsonObject order) {
+    static void expire(JsonObject order) {
         if (order.get("payState").getAsInt() != 0) return;
         LocalDateTime created = LocalDateTime.parse(order.get("createTime").getAsString(), SECOND);
         if (created.plusHours(1).isBefore(LocalDateTime.now())) order.addProperty("payState", 4);
