@@ -282,7 +282,7 @@ public class ListingJobsTest {
     // ---- job 39: room types ---------------------------------------------------------------------------------------
 
     @Test
-    public void aLandlordStartsARoomTypeWithItsUnitStyleBedsAndFacilities() throws Exception {
+    public void aLandlordSavesARoomTypeWithItsUnitStyleBedsAndFacilitiesThatAGuestSees() throws Exception {
         // m3 has homestays, so room types can be made.
         RoomTypeInformationActivity roomTypes = start(RoomTypeInformationActivity.class, null);
         AppTestSupport.waitFor(() -> roomTypes.findViewById(R.id.ll).getVisibility() == View.VISIBLE);
@@ -321,7 +321,8 @@ public class ListingJobsTest {
 
         // Beds: the landlord's bed types, and the sizes of the one picked.
         create.findViewById(R.id.in_Bedroom).performClick();
-        BedTypeActivity beds = start(BedTypeActivity.class, shadowOf(create).getNextStartedActivityForResult().intent);
+        ShadowActivity.IntentForResult toBeds = shadowOf(create).getNextStartedActivityForResult();
+        BedTypeActivity beds = start(BedTypeActivity.class, toBeds.intent);
         AppTestSupport.waitFor(() -> server.requests("webRoomMassage/getAllBedType").size() == 1 && "success".equals(ShadowToast.getTextOfLatestToast()));
         RecyclerView bedRows = layOut(beds.findViewById(R.id.rlv));
         row(bedRows, 0).findViewById(R.id.llBedType).performClick();
@@ -330,9 +331,25 @@ public class ListingJobsTest {
         row(bedRows, 0).findViewById(R.id.llBedSize).performClick();
         AppTestSupport.waitFor(() -> "大床：1.8米×2米、2米×2米".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", server.requests("webRoomMassage/getAllBedSize").get(0).get("bId"));
+        beds.findViewById(R.id.txt_right).performClick();
+        shadowOf(create).receiveResult(toBeds.intent, shadowOf(beds).getResultCode(), shadowOf(beds).getResultIntent());
 
-        // Save goes on to the room type's facilities, then its pictures.
+        // Save sends the room type; without a name the server's message shows and the screen stays.
+        shadowOf(create).clearNextStartedActivities();
         create.findViewById(R.id.tv_bc).performClick();
+        AppTestSupport.waitFor(() -> "请输入房型名称".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(create).getNextStartedActivity());
+        ((EditText) create.findViewById(R.id.in_name).findViewById(R.id.edit)).setText("海景亲子房");
+        ((EditText) create.findViewById(R.id.in_Area).findViewById(R.id.edit)).setText("30");
+        create.findViewById(R.id.in_number).findViewById(R.id.jia).performClick();
+        create.findViewById(R.id.tv_bc).performClick();
+        AppTestSupport.waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject roomType = server.requests("webRoomMassage/insHotelRoomByUId").get(1).json.getAsJsonObject();
+        assertEquals("m3", roomType.get("mId").getAsString());
+        assertEquals(2, roomType.get("roomCount").getAsInt());
+        assertEquals(1, roomType.getAsJsonArray("bedTypes").get(0).getAsJsonObject().get("bId").getAsInt());
+
+        // Then on to the room type's facilities, then its pictures.
         ServiceActivity facilities = start(ServiceActivity.class, next(create, ServiceActivity.class));
         RecyclerView groups = facilities.findViewById(R.id.rlv);
         AppTestSupport.waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 3);
@@ -352,6 +369,16 @@ public class ListingJobsTest {
         PhotoActivity pictures = start(PhotoActivity.class, toPictures);
         pictures.findViewById(R.id.tv_bc).performClick();
         AppTestSupport.waitFor(() -> "404：房型不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        // A guest's details of m3's homestay list the new room type after its first room.
+        HotelDetailsActivity details = start(HotelDetailsActivity.class, new Intent().putExtra("id", "7").putExtra("istable", 1)
+                .putExtra("index", HotelDetailsActivity.SEARCH).putExtra("city", "杭州市"));
+        RecyclerView rooms = details.findViewById(R.id.rv_room);
+        AppTestSupport.waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 2);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> roomCards = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rooms.getAdapter();
+        RecyclerView.ViewHolder card = roomCards.createViewHolder(rooms, roomCards.getItemViewType(1));
+        roomCards.bindViewHolder(card, 1);
+        assertEquals("海景亲子房", text(card.itemView, R.id.tv_room_name));
     }
 
     // ---- the rules these jobs rest on -----------------------------------------------------------------------------

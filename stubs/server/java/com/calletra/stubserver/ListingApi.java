@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
  * names the homestay field a pick sets), "facilityClassifies" (facilitiesType 1 a homestay's, 2 a room type's),
  * "listingFacilities" (mId "" the platform's, else a landlord's own), "hotelStyles" (isPlatform 1, else a landlord's
  * own), "beddingChanges", "guestNotices", "unsubscribeRules", "discountTemplates", "unitTypes", "bedTypes". A room type
- * in the making keeps its facilities in "roomTypeDrafts" {mId, facilityIds}.
+ * in the making keeps its facilities in "roomTypeDrafts" {mId, facilityIds, hRid once saved}.
  */
 final class ListingApi {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
@@ -572,6 +572,42 @@ final class ListingApi {
             for (JsonElement e : array(bed, "sizes")) sizes.add(e.getAsString());
             return Json.ok("msg", text(bed, "bType") + "：" + String.join("、", sizes));
         });
+        // A room type (CreateRoomTypeFragment's save) joins the rooms of the landlord's listing (else his first homestay),
+        // as the seed's rooms are kept, so a guest's details list it; it is the room type being made (facilities of hId 0).
+        server.route("webRoomMassage/insHotelRoomByUId", r -> {
+            JsonObject body = body(r);
+            synchronized (store) {
+                String mId = landlord(store, text(body, "mId"));
+                if (text(body, "name").trim().isEmpty()) throw new ApiServer.ApiError(400, "请输入房型名称");
+                if (array(body, "bedTypes").size() == 0) throw new ApiServer.ApiError(400, "请选择床型");
+                JsonObject listing = store.find("listings", "mId", mId);
+                JsonObject hotel = listing == null ? null : store.find("hotels", "hId", listing.get("hId").getAsString());
+                int next = 0;
+                for (JsonElement e : store.list("hotels")) {
+                    JsonObject h = e.getAsJsonObject();
+                    if (hotel == null && text(h, "uId").equals(mId)) hotel = h;
+                    for (JsonElement room : array(h, "rooms")) next = Math.max(next, room.getAsJsonObject().get("hRid").getAsInt());
+                }
+                if (hotel == null) throw new ApiServer.ApiError(400, "请先创建房源");
+                List<String> beds = new ArrayList<>();
+                for (JsonElement e : array(body, "bedTypes")) {
+                    JsonObject bed = store.find("bedTypes", "bId", text(e.getAsJsonObject(), "bId"));
+                    if (bed == null) throw new ApiServer.ApiError(400, "床型不存在");
+                    beds.add(text(bed, "bType"));
+                }
+                JsonObject style = store.find("hotelStyles", "sid", text(body, "sid"));
+                JsonObject room = tree(Json.of("hRid", next + 1, "name", text(body, "name").trim(), "measure", text(body, "measure").trim(),
+                        "roomCount", Math.max(1, body.has("roomCount") ? body.get("roomCount").getAsInt() : 1), "bednum", beds.size(),
+                        "bedSize", String.join("、", beds), "style", style == null ? "" : text(style, "sstyle")));
+                if (!hotel.has("rooms")) hotel.add("rooms", new JsonArray());
+                hotel.getAsJsonArray("rooms").add(room);
+                JsonObject draft = store.find("roomTypeDrafts", "mId", mId);
+                if (draft == null) store.list("roomTypeDrafts").add(draft = tree(Json.of("mId", mId)));
+                draft.remove("facilityIds");
+                draft.addProperty("hRid", next + 1);
+                return Json.ok("msg", "添加成功", "hRid", next + 1);
+            }
+        });
         // hId 0 is the room type the landlord is making; another hId is a room type (istable 2) or homestay (1) of his.
         server.route("webRoomMassage/insertHotelFacilities", r -> {
             JsonObject body = body(r);
@@ -599,6 +635,9 @@ final class ListingApi {
                     if (target == null || (istable == 1 && !text(target, "uId").equals(mId))) throw new ApiServer.ApiError(404, "房型不存在");
                 }
                 target.add("facilityIds", json(ids));
+                // The room type being made, once saved, has them too.
+                JsonObject made = target.has("hRid") ? room(store, text(target, "hRid"), mId) : null;
+                if (made != null) made.add("facilityIds", json(ids));
                 return Json.ok("msg", "保存成功");
             }
         });

@@ -20,6 +20,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.calletra.baselibrary.net.Call;
+import com.calletra.baselibrary.utils.SpUtils;
 import com.calletra.baselibrary.mvpbase.BaseFragment;
 import com.calletra.baselibrary.utils.ToastUtils;
 import com.calletra.myhome.R;
@@ -29,11 +32,16 @@ import com.calletra.myhome.activity.landlord.DecorationActivity2;
 import com.calletra.myhome.activity.landlord.ServiceActivity;
 import com.calletra.myhome.activity.landlord.adapter.UnitTypeAdapter;
 import com.calletra.myhome.activity.landlord.presenter.CreateRoomTypePresenter;
+import com.calletra.myhome.bean.BaseBean;
 import com.calletra.myhome.bean.DecorationBean;
 import com.calletra.myhome.bean.UnitTypeInfo;
 import com.calletra.myhome.databinding.FragmentCreateRoomTypeBinding;
+import com.calletra.myhome.net.RequestUtils;
 
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class CreateRoomTypeFragment extends BaseFragment<CreateRoomTypePresenter> implements CreateRoomTypeContract.View {
 
@@ -50,6 +58,9 @@ public class CreateRoomTypeFragment extends BaseFragment<CreateRoomTypePresenter
     private int dayPosition = 1;
     private PopupWindow popupWindow;
     private TextView mTvDecorationStyle;
+    /** The picked decoration style and the beds BedTypeActivity returned (JSON list of {bId, bType}). */
+    private DecorationBean.EntireFacilityBean.HotelStylesBean hotelStylesBean;
+    private String bedType;
 
 
     public static CreateRoomTypeFragment newInstance() {
@@ -111,12 +122,7 @@ public class CreateRoomTypeFragment extends BaseFragment<CreateRoomTypePresenter
             getActivity().finish();
         });
         //保存
-        mBinding.tvBc.setOnClickListener(v -> {
-            // Save opens ServiceActivity with the extra "fx" set to 1.
-            Intent intent = new Intent(getActivity(), ServiceActivity.class);
-            intent.putExtra("fx", 1);
-            startActivity(intent);
-        });
+        mBinding.tvBc.setOnClickListener(v -> insHotelRoomByUId());
     }
 
     @Override
@@ -156,22 +162,45 @@ public class CreateRoomTypeFragment extends BaseFragment<CreateRoomTypePresenter
     public void insHotelRoomByUId() {
         String name = edName.getText().toString().trim();
         String area = edArea.getText().toString().trim();
+        JSONObject room = new JSONObject();
+        room.put("mId", SpUtils.getSellerId());
+        room.put("name", name);
+        room.put("measure", area);
+        room.put("roomCount", dayPosition);
+        room.put("sid", hotelStylesBean == null ? null : hotelStylesBean.getSid());
+        room.put("bedTypes", JSON.parseArray(bedType));
+        RequestUtils.insHotelRoomByUId(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), room.toJSONString()), new Call<BaseBean>(getActivity()) {
+            @Override
+            public void onSuccess(BaseBean data) {
+                ToastUtils.showCenterToast(data.getMsg());
+                // Saved: on to the room type's facilities (ServiceActivity with "fx" 1).
+                if (data.getCode() == 200) {
+                    startActivity(new Intent(getActivity(), ServiceActivity.class).putExtra("fx", 1));
+                }
+            }
 
+            @Override
+            public void onFailure(Throwable e, String errMsg) {
+                ToastUtils.showCenterToast(errMsg);
+            }
+        });
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request codes 1 and 2 both return here, but only 1 (decoration style) is read. A result
-        // without RESULT_OK or without data leaves the labels unchanged.
+        // Request code 1 is the decoration style, 2 the beds. A result without RESULT_OK or without
+        // data leaves them unchanged.
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == 1) {
                 String hotelStyle = data.getStringExtra("hotelStyle");
                 // The "hotelStyle" extra holds a JSON string that fastjson maps to
                 // HotelStylesBean. The label shows its getSstyle() value.
-                DecorationBean.EntireFacilityBean.HotelStylesBean hotelStylesBean = JSON.parseObject(hotelStyle, DecorationBean.EntireFacilityBean.HotelStylesBean.class);
+                hotelStylesBean = JSON.parseObject(hotelStyle, DecorationBean.EntireFacilityBean.HotelStylesBean.class);
                 mTvDecorationStyle.setVisibility(View.VISIBLE);
                 mTvDecorationStyle.setText(hotelStylesBean.getSstyle());
+            } else if (requestCode == 2) {
+                bedType = data.getStringExtra("bedType");
             }
 
         }
