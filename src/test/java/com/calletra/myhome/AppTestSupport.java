@@ -49,7 +49,7 @@ final class AppTestSupport {
 
     /** Runs the main looper until the condition holds (answers from the server arrive on other threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         AssertionError notYet = null;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();

@@ -219,8 +219,7 @@ public class DiscoverJobsTest {
         CheckBox collect = item(articles, 0).findViewById(R.id.cb_collect);
         collect.performClick();
         AppTestSupport.waitFor(() -> server.requests("userController/collectInfromatioin").size() == 1);
-        AppTestSupport.waitFor(() -> server.store.list("articleCollects").size() == 1);
-        assertTrue(collect.isChecked());
+        AppTestSupport.waitFor(() -> server.store.list("articleCollects").size() == 1 && collect.isChecked());
     }
 
     /** Job 21: publish from the discover tab with cover, pictures, text and landmark; the story then leads the list. */
@@ -297,10 +296,10 @@ public class DiscoverJobsTest {
         RecyclerView grid = publish.findViewById(R.id.rv_data);
         tapSlot(grid, 0);
         pick(publish, picture("cover"));
-        AppTestSupport.waitFor(() -> server.requests("userController/pushImageOss").size() == 1);
+        AppTestSupport.waitFor(() -> server.requests("userController/pushImageOss").size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
         tapSlot(grid, 1);
         pick(publish, picture("photo1"), picture("photo2"));
-        AppTestSupport.waitFor(() -> server.requests("userController/pushImageOss").size() == 2);
+        AppTestSupport.waitFor(() -> server.requests("userController/pushImageOss").size() == 2 && !ShadowDialog.getLatestDialog().isShowing());
         AppTestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 4);
         ((EditText) publish.findViewById(R.id.et_txt)).setText(text);
 

@@ -122,7 +122,7 @@ public class LandlordApplyJobsTest {
         // Settlement: the card number names its bank; saving goes on to the contract.
         edit.findViewById(R.id.tv_settle_accounts_continue).performClick();
         SettlementInformationActivity settle = start(SettlementInformationActivity.class, shadowOf(edit).getNextStartedActivity());
-        AppTestSupport.waitFor(() -> "按月结算".equals(text(settle, R.id.tv_settlement_method)));
+        AppTestSupport.waitFor(() -> "按月结算".equals(text(settle, R.id.tv_settlement_method)) && settle.getAccount() != null);
         EditText card = settle.findViewById(R.id.et_card_id);
         card.setText("6222021234567890123");
         card.getOnFocusChangeListener().onFocusChange(card, false);
@@ -308,7 +308,7 @@ public class LandlordApplyJobsTest {
 
         // A card number that is too short is refused by the server.
         SettlementInformationActivity settle = start(SettlementInformationActivity.class, null);
-        AppTestSupport.waitFor(() -> server.requests("certification/selAccountByuId").size() == 1);
+        AppTestSupport.waitFor(() -> server.requests("certification/selAccountByuId").size() == 1 && settle.getAccount() != null);
         assertFalse(settle.findViewById(R.id.tv_nest).isEnabled());
         ((EditText) settle.findViewById(R.id.et_card_id)).setText("622202123");
         ((EditText) settle.findViewById(R.id.et_subbranch)).setText("杭州西湖支行");

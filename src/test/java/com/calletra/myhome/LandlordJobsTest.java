@@ -312,9 +312,10 @@ public class LandlordJobsTest {
         row.findViewById(R.id.tv_true).performClick();
         AppTestSupport.waitFor(() -> "已确认预约".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, order.get("payState").getAsInt());
-        AppTestSupport.waitFor(() -> server.requests("orderapi/getMyAllOrderNews").size() == 2);
+        // The list is asked again, and its answer shows the booking confirmed.
+        AppTestSupport.waitFor(() -> server.requests("orderapi/getMyAllOrderNews").size() == 2
+                && layOut(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_true).getVisibility() == View.GONE);
         View confirmed = layOut(rows).findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(View.GONE, confirmed.findViewById(R.id.tv_true).getVisibility());
 
         // Rooms: the homestay has Bluetooth keys, so its room is given to the booking.
         confirmed.findViewById(R.id.tv_distribution).performClick();

@@ -326,6 +326,10 @@ public class ListingJobsTest {
         AppTestSupport.waitFor(() -> server.requests("webRoomMassage/getAllBedType").size() == 1 && "success".equals(ShadowToast.getTextOfLatestToast()));
         RecyclerView bedRows = layOut(beds.findViewById(R.id.rlv));
         row(bedRows, 0).findViewById(R.id.llBedType).performClick();
+        // The "success" toast above may still be DecorationActivity2's: the types' picker opens once they are in.
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing()
+                && ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
         androidx.appcompat.app.AlertDialog bedTypes = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(bedTypes.getListView()).performItemClick(0);
         row(bedRows, 0).findViewById(R.id.llBedSize).performClick();

@@ -123,7 +123,8 @@ public class MineJobsTest {
         server.store.find("users", "uId", "u100").addProperty("iscertification", "1");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.showMine();
-        AppTestSupport.waitFor(() -> server.requests("userController/seluserauthentication").size() == 1);
+        AppTestSupport.waitFor(() -> server.requests("userController/seluserauthentication").size() == 1
+                && "1".equals(SpUtils.getUserAuthentication()));
         clickGridItem(home, 2);
         Intent tips = shadowOf(home).getNextStartedActivity();
         assertEquals(TipsActivity.class.getName(), tips.getComponent().getClassName());

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.services.core.ServiceSettings;
+import com.calletra.baselibrary.empty.EmptyLayout;
 import com.calletra.myhome.activity.ChatActivity;
 import com.calletra.myhome.activity.CommentActivity;
 import com.calletra.myhome.activity.CreateOrderActivity;
@@ -44,6 +45,7 @@ import com.calletra.myhome.bean.AddressBean;
 import com.calletra.myhome.bean.DayTimeEntity;
 import com.calletra.myhome.bean.HotelDetailsBean;
 import com.calletra.myhome.bean.PayEvent;
+import com.calletra.myhome.presenter.CreateOrderPresenter;
 import com.calletra.myhome.wxapi.WXPayEntryActivity;
 import com.calletra.stubserver.ApiServer;
 import com.calletra.stubserver.Request;
@@ -215,7 +217,8 @@ public class OrderJobsTest {
 
         // Back on the order, it is still to be paid.
         controller.pause().resume();
-        AppTestSupport.waitFor(() -> server.requests("orderapi/getOrderByoId").size() == 2);
+        AppTestSupport.waitFor(() -> server.requests("orderapi/getOrderByoId").size() == 2
+                && ((EmptyLayout) details.findViewById(R.id.empty)).getIS_SHOW_CHILID() == 1);
         AppTestSupport.waitFor(() -> "已预定".contentEquals(((TextView) details.findViewById(R.id.tv_countdown)).getText()));
         assertEquals(View.VISIBLE, details.findViewById(R.id.tv_pay).getVisibility());
     }
@@ -446,7 +449,9 @@ public class OrderJobsTest {
         server.store.list("orders").add(order("u101", 1, monday.plusDays(3), monday.plusDays(4), 5));
         CreateOrderActivity form = Robolectric.buildActivity(CreateOrderActivity.class, bookingIntent(1, monday, monday.plusDays(1))).setup().get();
         TextView price = form.findViewById(R.id.tv_price);
-        AppTestSupport.waitFor(() -> price.length() > 0);
+        // The calendar popup reads what three other answers set: the booked days, the calendar prices and the price summary.
+        AppTestSupport.waitFor(() -> price.length() > 0 && !((java.util.List<?>) presenterField(form, "time")).isEmpty()
+                && presenterField(form, "priceBean") != null && form.getPresenter().getPrice() != null);
 
         form.findViewById(R.id.tv_date_update).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -735,6 +740,17 @@ public class OrderJobsTest {
         return row == null ? null : ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 
+
+    /** A field of the booking form's presenter, which the answers to its start requests fill. */
+    private static Object presenterField(CreateOrderActivity form, String name) {
+        try {
+            Field field = CreateOrderPresenter.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(form.getPresenter());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     /** Confirms the dialog shown last ("确定" is its negative button). */
     private static void confirm() {

@@ -446,7 +446,8 @@ public class OtherJobsTest {
         AppTestSupport.logIn("u100", "13800000000", "小游");
         SpUtils.setAgreePrivacy(true);
         ActivityController<AuthenticationMessageActivity> screen = Robolectric.buildActivity(AuthenticationMessageActivity.class).setup();
-        AppTestSupport.waitFor(() -> server.requests("logapi/appstartlog").size() == 1);
+        // The answer marks the first start as done (index2), which the start from the background below reports.
+        AppTestSupport.waitFor(() -> server.requests("logapi/appstartlog").size() == 1 && !SpUtils.getIndex2().isEmpty());
         JsonObject first = server.requests("logapi/appstartlog").get(0).json.getAsJsonObject();
         JsonObject start = first.getAsJsonObject("appStart");
         assertEquals("AuthenticationMessageActivity", start.get("screen_name").getAsString());

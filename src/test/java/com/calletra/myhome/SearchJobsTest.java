@@ -79,7 +79,9 @@ public class SearchJobsTest {
         RecyclerView list = results.findViewById(R.id.rv_data);
 
         // The three homestays of Hangzhou, internet-famous and best rated first.
-        AppTestSupport.waitFor(() -> rows(list) == 3);
+        // The places answer (it resets the location header) is handled too.
+        AppTestSupport.waitFor(() -> rows(list) == 3
+                && ((RecyclerView) results.findViewById(R.id.inude_location).findViewById(R.id.rv_type)).getAdapter() != null);
         assertEquals("西湖·云栖小筑", rowName(list, 0));
         assertEquals(monday.toString(), server.requests("homePageapi/getHotel").get(0).get("checkintime"));
 
@@ -128,7 +130,8 @@ public class SearchJobsTest {
 
         // Two weekday nights at the normal price, the two single rooms, the two reviews.
         TextView price = details.findViewById(R.id.tv_price);
-        AppTestSupport.waitFor(() -> "936".contentEquals(price.getText()));
+        AppTestSupport.waitFor(() -> "936".contentEquals(price.getText())
+                && "2条点评".contentEquals(((TextView) details.findViewById(R.id.tv_evaluate_count)).getText()));
         assertEquals("2条点评", ((TextView) details.findViewById(R.id.tv_evaluate_count)).getText().toString());
         assertEquals(2, ((RecyclerView) details.findViewById(R.id.rv_room)).getAdapter().getItemCount());
         assertEquals("1/3", ((TextView) details.findViewById(R.id.tv_img_count)).getText().toString());

@@ -97,4 +97,43 @@ final class Endpoints {
         for (JsonObject o : all.subList(from, Math.min(all.size(), from + size))) rows.add(o);
         return Json.ok("state", true, "page", (all.size() + size - 1) / size, listName, rows);
     }
+
+    // ---- Shared helpers of the path classes (statically imported by them) ---------------------------------------
+
+    static JsonObject object(JsonObject o, String field) {
+        return o != null && o.has(field) && o.get(field).isJsonObject() ? o.getAsJsonObject(field) : new JsonObject();
+    }
+
+    static JsonArray array(JsonObject o, String field) {
+        return o != null && o.has(field) && o.get(field).isJsonArray() ? o.getAsJsonArray(field) : new JsonArray();
+    }
+
+    static String text(JsonObject o, String field) {
+        return o == null || !o.has(field) || o.get(field).isJsonNull() ? "" : o.get(field).getAsString();
+    }
+
+    /** A number the app sends as text ("4.0" for a star rating), 0 when there is none. */
+    static double number(String s) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static JsonElement element(Object value) {
+        return new com.google.gson.Gson().toJsonTree(value);
+    }
+
+    static JsonObject tree(Json json) {
+        return element(json).getAsJsonObject();
+    }
+
+    /** Great-circle distance in km. */
+    static double distance(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
 }

@@ -12,6 +12,12 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Predicate;
 
+import static com.calletra.stubserver.Endpoints.array;
+import static com.calletra.stubserver.Endpoints.distance;
+import static com.calletra.stubserver.Endpoints.number;
+import static com.calletra.stubserver.Endpoints.text;
+import static com.calletra.stubserver.Endpoints.tree;
+
 /**
  * Paths for the home shell and home tab: city list, brands, oxygen bar, smart villages.
  * <p>
@@ -247,7 +253,7 @@ final class HomeApi {
         row.add("pic", array(h, "pictures").deepCopy());
         row.add("hotelStyleList", array(h, "styles").deepCopy());
         row.add("hotelFeatureList", array(h, "features").deepCopy());
-        distance(row, lat, lon);
+        addDistance(row, lat, lon);
         return row;
     }
 
@@ -290,7 +296,7 @@ final class HomeApi {
                     features.add(tree(Json.of("hId", h.get("hId").getAsInt(), "fFeature", f.getAsString(), "istable", 1)));
                 }
                 row.add("hotelFeatureList", features);
-                distance(row, lat, lon);
+                addDistance(row, lat, lon);
                 rows.add(row);
             }
         }
@@ -309,7 +315,7 @@ final class HomeApi {
     }
 
     /** Sets "km" and the "distance" text ("800m", "3.2km") from lon/lat; no distance when the request had none. */
-    private static void distance(JsonObject row, double lat, double lon) {
+    private static void addDistance(JsonObject row, double lat, double lon) {
         double km = lat == 0 && lon == 0 ? 0 : distance(lat, lon, row.get("lat").getAsDouble(), row.get("lon").getAsDouble());
         row.addProperty("km", km);
         row.addProperty("distance", lat == 0 && lon == 0 ? "" : km < 1 ? Math.round(km * 1000) + "m" : String.format("%.1fkm", km));
@@ -319,33 +325,5 @@ final class HomeApi {
         String uId = r.get("uId");
         if (uId.isEmpty()) throw new ApiServer.ApiError(401, "请先登录");
         return uId;
-    }
-
-    private static JsonArray array(JsonObject o, String field) {
-        return o != null && o.has(field) && o.get(field).isJsonArray() ? o.getAsJsonArray(field) : new JsonArray();
-    }
-
-    private static String text(JsonObject o, String field) {
-        return o == null || !o.has(field) || o.get(field).isJsonNull() ? "" : o.get(field).getAsString();
-    }
-
-    private static double number(String s) {
-        try {
-            return Double.parseDouble(s.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static JsonObject tree(Json json) {
-        return new com.google.gson.Gson().toJsonTree(json).getAsJsonObject();
-    }
-
-    /** Great-circle distance in km. */
-    private static double distance(double lat1, double lon1, double lat2, double lon2) {
-        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 }

@@ -15,6 +15,8 @@ import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.calletra.stubserver.Endpoints.text;
+
 /**
  * Paths for apply to become a landlord (certificates, settlement account, contract, audit) and a landlord's view of
  * them. Each applicant has one record in "landlordApplications": uId, cId, applyTime and three modules, each with
@@ -452,11 +454,6 @@ final class LandlordApplyApi {
     /** A stored object of the given keys and values (nulls kept). */
     private static JsonObject obj(Object... keysAndValues) {
         return GSON.toJsonTree(Json.of(keysAndValues)).getAsJsonObject();
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static String now() {

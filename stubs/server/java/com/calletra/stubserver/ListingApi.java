@@ -14,6 +14,13 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static com.calletra.stubserver.Endpoints.array;
+import static com.calletra.stubserver.Endpoints.element;
+import static com.calletra.stubserver.Endpoints.number;
+import static com.calletra.stubserver.Endpoints.object;
+import static com.calletra.stubserver.Endpoints.text;
+import static com.calletra.stubserver.Endpoints.tree;
+
 /**
  * Paths for create and edit a listing step by step, room types.
  * <p>
@@ -932,33 +939,5 @@ final class ListingApi {
         JsonArray array = new JsonArray();
         for (int i : ints) array.add(i);
         return array;
-    }
-
-    private static JsonObject object(JsonObject o, String field) {
-        return o != null && o.has(field) && o.get(field).isJsonObject() ? o.getAsJsonObject(field) : new JsonObject();
-    }
-
-    private static JsonArray array(JsonObject o, String field) {
-        return o != null && o.has(field) && o.get(field).isJsonArray() ? o.getAsJsonArray(field) : new JsonArray();
-    }
-
-    private static String text(JsonObject o, String field) {
-        return o == null || !o.has(field) || o.get(field).isJsonNull() ? "" : o.get(field).getAsString();
-    }
-
-    private static double number(String s) {
-        try {
-            return Double.parseDouble(s.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static JsonElement element(Object value) {
-        return new com.google.gson.Gson().toJsonTree(value);
-    }
-
-    private static JsonObject tree(Json json) {
-        return element(json).getAsJsonObject();
     }
 }

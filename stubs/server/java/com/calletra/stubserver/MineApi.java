@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static com.calletra.stubserver.Endpoints.text;
+
 /**
  * Paths for the Mine tab, collections, browsing history, points, coupons, distribution and posters.
  * What they read is written elsewhere: collects in "hotelCollects" {uId, hId}, "articleCollects" {uId, iId},
@@ -359,10 +361,5 @@ final class MineApi {
     private static String poster(ApiServer server, String uId, String subject) {
         String name = "qr-" + subject + "-" + uId.replaceAll("[^A-Za-z0-9]", "_");
         return server.baseUrl().replace(ApiServer.API_PATH, ApiServer.IMAGE_PATH) + name + ".png";
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

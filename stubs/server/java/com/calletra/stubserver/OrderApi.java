@@ -1,6 +1,5 @@
 package com.calletra.stubserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -17,6 +16,9 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import static com.calletra.stubserver.Endpoints.number;
+import static com.calletra.stubserver.Endpoints.tree;
 
 /**
  * Paths for book, check-in persons, pay, orders, refund, review, invoices, addresses.
@@ -588,19 +590,6 @@ final class OrderApi {
     private static int deposit(JsonObject listing) {
         JsonObject rule = listing.has("rule") && listing.get("rule").isJsonObject() ? listing.getAsJsonObject("rule") : null;
         return rule != null && rule.has("cashPledge") ? rule.get("cashPledge").getAsInt() : 0;
-    }
-
-    /** A number the app sends as text ("4.0" for a star rating), 0 when there is none. */
-    private static double number(String text) {
-        try {
-            return Double.parseDouble(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static JsonObject tree(Json json) {
-        return new Gson().toJsonTree(json).getAsJsonObject();
     }
 
     private static long millis(LocalDate d) {

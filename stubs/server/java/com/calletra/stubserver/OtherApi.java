@@ -15,6 +15,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import static com.calletra.stubserver.Endpoints.text;
+
 /**
  * Paths for screens nothing in the app opens: earnings, prices and calendar, the old landlord dashboard.
  * <p>
@@ -427,10 +429,5 @@ final class OtherApi {
 
     private static double cents(double value) {
         return Math.round(value * 100) / 100.0;
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

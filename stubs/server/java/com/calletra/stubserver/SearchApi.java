@@ -18,6 +18,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static com.calletra.stubserver.Endpoints.array;
+import static com.calletra.stubserver.Endpoints.distance;
+import static com.calletra.stubserver.Endpoints.number;
+import static com.calletra.stubserver.Endpoints.text;
+import static com.calletra.stubserver.Endpoints.tree;
+
 /**
  * Paths for search homestays, homestay details, reviews, the host page.
  * <p>
@@ -700,33 +706,5 @@ final class SearchApi {
     /** A 0/1 field that counts as set when it is 1 or absent. */
     private static boolean flag(JsonObject o, String field) {
         return !o.has(field) || o.get(field).isJsonNull() || o.get(field).getAsInt() == 1;
-    }
-
-    private static JsonArray array(JsonObject o, String field) {
-        return o != null && o.has(field) && o.get(field).isJsonArray() ? o.getAsJsonArray(field) : new JsonArray();
-    }
-
-    private static String text(JsonObject o, String field) {
-        return o == null || !o.has(field) || o.get(field).isJsonNull() ? "" : o.get(field).getAsString();
-    }
-
-    private static double number(String s) {
-        try {
-            return Double.parseDouble(s.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static JsonObject tree(Json json) {
-        return new com.google.gson.Gson().toJsonTree(json).getAsJsonObject();
-    }
-
-    /** Great-circle distance in km. */
-    private static double distance(double lat1, double lon1, double lat2, double lon2) {
-        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 }

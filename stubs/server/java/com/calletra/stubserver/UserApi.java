@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import static com.calletra.stubserver.Endpoints.text;
+
 /**
  * Paths for log in (SMS gateway), bind a phone, profile, settings, real-name check, bind a distributor.
  * Users live in "users": uId, uphone (null for a WeChat account not yet bound), unickname, upic, huanxinId/hxPsw
@@ -201,11 +203,6 @@ final class UserApi {
         user.addProperty("usex", 0);
         users.add(user);
         return user;
-    }
-
-    private static String text(JsonObject body, String key) {
-        JsonElement e = body.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     /** A Base64 picture of the body (line breaks allowed), or null when missing, not Base64 or empty. */
