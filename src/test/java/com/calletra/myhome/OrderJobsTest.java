@@ -79,6 +79,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -87,6 +88,8 @@ import java.util.Date;
 /** Book, check-in persons, pay, my orders, refund, review, invoices, addresses, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
+    /** The server's order times, "yyyy-MM-dd HH:mm:ss" (LocalDateTime.toString drops ":00" seconds). */
+    private static final DateTimeFormatter SECOND = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private ApiServer server;
 
     @Before
@@ -229,7 +232,7 @@ public class OrderJobsTest {
         int[] states = {0, 5, 6, 4, 4, 4, 4, 4, 4, 4, 3};
         for (int i = 0; i < states.length; i++) {
             JsonObject order = order("u100", 1 + i % 8, monday.plusDays(7 * i), monday.plusDays(7 * i + 1), states[i]);
-            order.addProperty("createTime", LocalDateTime.now().minusMinutes(i).withNano(0).toString().replace('T', ' '));
+            order.addProperty("createTime", LocalDateTime.now().minusMinutes(i).format(SECOND));
             server.store.list("orders").add(order);
         }
         server.store.list("orders").add(order("u101", 1, monday.plusDays(100), monday.plusDays(101), 5));
@@ -721,7 +724,7 @@ public class OrderJobsTest {
         order.addProperty("deposit", hotel.getAsJsonObject("rule").get("cashPledge").getAsInt());
         order.addProperty("payPrice", nights * hotel.get("normalPrice").getAsDouble() + hotel.getAsJsonObject("rule").get("cashPledge").getAsInt());
         order.addProperty("payState", payState);
-        order.addProperty("createTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        order.addProperty("createTime", LocalDateTime.now().format(SECOND));
         order.addProperty("iState", 0);
         return order;
     }
