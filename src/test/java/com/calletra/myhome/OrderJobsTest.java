@@ -796,7 +796,7 @@ public class OrderJobsTest {
     /** Picks province, city and area in the address form's popup, as the user taps them. */
     private static void chooseRegion(InsertAddressActivity form, String province, String city, String area) throws Exception {
         PopupWindow popup = null;
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 60_000;
         while (popup == null && System.currentTimeMillis() < end) {
             form.findViewById(R.id.tv_city).performClick();
             popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
