@@ -7,12 +7,13 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+
+import static com.calletra.stubserver.Endpoints.SECOND;
 
 /**
  * Paths for landlord home, customers, notes to customers, booking orders, statistics.
@@ -30,7 +31,6 @@ import java.util.List;
  */
 final class LandlordApi {
     private static final String MOBILE = "^1\\d{10}$";
-    private static final DateTimeFormatter SECOND = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** Orders that count as a stay of a customer: checked in, checked out, reviewed. */
     private static final List<Integer> STAYED = Arrays.asList(2, 6, 7);
     /** Orders awaiting the landlord's confirmation. */

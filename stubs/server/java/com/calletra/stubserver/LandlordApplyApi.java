@@ -10,11 +10,11 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.calletra.stubserver.Endpoints.SECOND;
 import static com.calletra.stubserver.Endpoints.text;
 
 /**
@@ -457,6 +457,6 @@ final class LandlordApplyApi {
     }
 
     private static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        return LocalDateTime.now().format(SECOND);
     }
 }

@@ -6,7 +6,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -14,6 +13,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static com.calletra.stubserver.Endpoints.DAY;
 import static com.calletra.stubserver.Endpoints.array;
 import static com.calletra.stubserver.Endpoints.element;
 import static com.calletra.stubserver.Endpoints.number;
@@ -39,7 +39,6 @@ import static com.calletra.stubserver.Endpoints.tree;
  * in the making keeps its facilities in "roomTypeDrafts" {mId, facilityIds, hRid once saved}.
  */
 final class ListingApi {
-    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final Pattern CN_DATE = Pattern.compile("(\\d+)年(\\d+)月(\\d+)日");
     private static final String[] SECTIONS = {"basics", "address", "facilities", "introduction", "guestNotice", "discounts", "photos"};
     /** The unsubscribe rule a landlord writes himself. */

@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -14,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static com.calletra.stubserver.Endpoints.DAY;
 import static com.calletra.stubserver.Endpoints.text;
 
 /**
@@ -27,7 +27,6 @@ import static com.calletra.stubserver.Endpoints.text;
  * "distributorApplications" {uId, time}.
  */
 final class MineApi {
-    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
 
     private MineApi() {
     }

@@ -17,6 +17,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import static com.calletra.stubserver.Endpoints.DAY;
+import static com.calletra.stubserver.Endpoints.SECOND;
 import static com.calletra.stubserver.Endpoints.number;
 import static com.calletra.stubserver.Endpoints.tree;
 
@@ -38,8 +40,6 @@ import static com.calletra.stubserver.Endpoints.tree;
  */
 final class OrderApi {
     private static final String MOBILE = "^1\\d{10}$";
-    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-    private static final DateTimeFormatter SECOND = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** States in which an order holds its nights. */
     static final List<Integer> HOLDING = Arrays.asList(0, 1, 5, 7, 8, 10, 11);
     /** The order list's tabs (payState sent by OrderFragment): 1 to pay, 2 to stay, 3 completed; 0 is all. */

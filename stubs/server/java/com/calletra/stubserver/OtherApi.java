@@ -8,13 +8,14 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import static com.calletra.stubserver.Endpoints.DAY;
+import static com.calletra.stubserver.Endpoints.SECOND;
 import static com.calletra.stubserver.Endpoints.text;
 
 /**
@@ -37,8 +38,6 @@ import static com.calletra.stubserver.Endpoints.text;
  * "sellerApplications".
  */
 final class OtherApi {
-    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-    private static final DateTimeFormatter SECOND = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final List<Integer> STAYED = Arrays.asList(2, 6);
 
     private OtherApi() {

@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static com.calletra.stubserver.Endpoints.DAY;
+import static com.calletra.stubserver.Endpoints.SECOND;
 import static com.calletra.stubserver.Endpoints.array;
 import static com.calletra.stubserver.Endpoints.distance;
 import static com.calletra.stubserver.Endpoints.number;
@@ -35,8 +36,6 @@ import static com.calletra.stubserver.Endpoints.tree;
  * places "searchHistories".
  */
 final class SearchApi {
-    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-    private static final DateTimeFormatter SECOND = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** Order states that hold their nights (as OrderApi counts them). */
     private static final List<Integer> HOLDING = Arrays.asList(0, 1, 5, 7, 8, 10, 11);
     /** The place groups of the search's location panel: scenic spots and districts. */
