@@ -410,19 +410,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMHOUSINGQUALIFICATION = 119;
 
   /**
-   * 120 is the highest constant and also the count of bound layouts. Both lookup tables are
-   * created with this capacity, so adding a layout means raising the constant, the two capacities
-   * and the table entries together.
+   * 120 is the highest constant; with activity_invoice_details, which shares
+   * LAYOUT_ACTIVITYINVOICETITLELIST, 121 layouts are bound. Both lookup tables are created with that
+   * capacity, so adding a layout means raising the constant, the two capacities and the table
+   * entries together.
    */
   private static final int LAYOUT_ITEMSELECTCUSTOMER = 120;
 
   /**
    * Keyed by the app's R.layout resource id, with the local case number as the value. The resource
    * ids are large and not consecutive, which is why they pass through this table before reaching
-   * the switch. The capacity of 120 matches the number of entries put below, so the table is
+   * the switch. The capacity of 121 matches the number of entries put below, so the table is
    * filled without growing.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(120);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(121);
 
   static {
     // Runs once, when the class is initialised, before any getDataBinder call can read the table.
@@ -470,6 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calletra.myhome.R.layout.activity_insert_address, LAYOUT_ACTIVITYINSERTADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calletra.myhome.R.layout.activity_integral, LAYOUT_ACTIVITYINTEGRAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calletra.myhome.R.layout.activity_invoice, LAYOUT_ACTIVITYINVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calletra.myhome.R.layout.activity_invoice_details, LAYOUT_ACTIVITYINVOICETITLELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calletra.myhome.R.layout.activity_invoice_title_list, LAYOUT_ACTIVITYINVOICETITLELIST);
     // The resource name here is activity_listings_add_ress, with the split "add_ress". The
     // matching tag string and class name (ActivityListingsAddRess) keep that same split.
@@ -553,7 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calletra.myhome.R.layout.item_contract_information, LAYOUT_ITEMCONTRACTINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calletra.myhome.R.layout.item_customer, LAYOUT_ITEMCUSTOMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calletra.myhome.R.layout.item_housing_qualification, LAYOUT_ITEMHOUSINGQUALIFICATION);
-    // Last of 120 entries; the count must equal the LAYOUT_ constants declared above.
+    // Last of 121 entries; each LAYOUT_ constant declared above has one, and LAYOUT_ACTIVITYINVOICETITLELIST two.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calletra.myhome.R.layout.item_select_customer, LAYOUT_ITEMSELECTCUSTOMER);
   }
 
@@ -844,6 +846,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYINVOICETITLELIST: {
           if ("layout/activity_invoice_title_list_0".equals(tag)) {
+            return new ActivityInvoiceTitleListBindingImpl(component, view);
+          }
+          // activity_invoice_details holds the same views and is bound by the same class.
+          if ("layout/activity_invoice_details_0".equals(tag)) {
             return new ActivityInvoiceTitleListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_invoice_title_list is invalid. Received: " + tag);
@@ -1363,7 +1369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first call loads InnerLayoutIdLookup and fills its map. Before then, the 120 string keys
+    // The first call loads InnerLayoutIdLookup and fills its map. Before then, the 121 string keys
     // are not built.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // tmpVal is unboxed only after the null test. A direct return of the map's value would throw
@@ -1427,11 +1433,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Capacity 120 is the number of entries, not a bound. With HashMap's default load factor of
-     * 0.75, 120 entries exceed the 96-entry threshold of a 128-slot table, so the map resizes once
+     * Capacity 121 is the number of entries, not a bound. With HashMap's default load factor of
+     * 0.75, 121 entries exceed the 96-entry threshold of a 128-slot table, so the map resizes once
      * while it is filled.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(120);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(121);
 
     static {
       // Each key must be character-for-character the tag string tested in the matching
@@ -1481,6 +1487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_insert_address_0", com.calletra.myhome.R.layout.activity_insert_address);
       sKeys.put("layout/activity_integral_0", com.calletra.myhome.R.layout.activity_integral);
       sKeys.put("layout/activity_invoice_0", com.calletra.myhome.R.layout.activity_invoice);
+      sKeys.put("layout/activity_invoice_details_0", com.calletra.myhome.R.layout.activity_invoice_details);
       sKeys.put("layout/activity_invoice_title_list_0", com.calletra.myhome.R.layout.activity_invoice_title_list);
       // Key keeps the "add_ress" split of the resource name, matching the tag accepted in
       // getDataBinder.
@@ -1562,8 +1569,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_contract_information_0", com.calletra.myhome.R.layout.item_contract_information);
       sKeys.put("layout/item_customer_0", com.calletra.myhome.R.layout.item_customer);
       sKeys.put("layout/item_housing_qualification_0", com.calletra.myhome.R.layout.item_housing_qualification);
-      // Last of 120 keys; the key count must equal the cases in getDataBinder and the entries in
-      // INTERNAL_LAYOUT_ID_LOOKUP.
+      // Last of 121 keys; the keys must equal the tags tested in getDataBinder and match the entries
+      // in INTERNAL_LAYOUT_ID_LOOKUP.
       sKeys.put("layout/item_select_customer_0", com.calletra.myhome.R.layout.item_select_customer);
     }
   }

@@ -49,9 +49,11 @@ public class DataBindingTest {
 
         for (int i = 0; i < layouts.size(); i++) {
             String layout = inflater.getContext().getResources().getResourceEntryName(layouts.keyAt(i));
+            // activity_invoice_details holds the invoice title list's views and is bound by its class.
+            String bound = layout.equals("activity_invoice_details") ? "activity_invoice_title_list" : layout;
             try {
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, layouts.keyAt(i), null, false);
-                if (binding == null || !binding.getClass().getSimpleName().equals(bindingName(layout))) {
+                if (binding == null || !binding.getClass().getSimpleName().equals(bindingName(bound))) {
                     problems.add(layout + " -> " + (binding == null ? null : binding.getClass().getSimpleName()));
                 } else {
                     for (Field view : binding.getClass().getSuperclass().getDeclaredFields()) {
@@ -64,7 +66,7 @@ public class DataBindingTest {
                 problems.add(layout + " throws " + e);
             }
         }
-        assertEquals(120, layouts.size());
+        assertEquals(121, layouts.size());
         assertEquals(Collections.emptyList(), problems);
     }
 

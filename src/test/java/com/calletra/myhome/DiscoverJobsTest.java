@@ -242,7 +242,7 @@ public class DiscoverJobsTest {
         findTab(home).getView().findViewById(R.id.tv_soft_text).performClick();
         AppTestSupport.waitFor(() -> stories.getAdapter().getItemCount() == 6
                 && "西湖边的清晨散步".equals(text(item(stories, 0), R.id.tv_house_name)));
-        assertEquals("杭州·西湖", text(item(stories, 0), R.id.tv_location));
+        assertEquals("杭州·龙井村", text(item(stories, 0), R.id.tv_location));
     }
 
     /** Job 21: a draft is saved, found in the draft box, opened and published from there. */
@@ -264,7 +264,7 @@ public class DiscoverJobsTest {
         draftBox.pause().stop();
         PublishArticlesActivity edit = open(drafts, PublishArticlesActivity.class);
         assertEquals("先存一篇草稿", ((EditText) edit.findViewById(R.id.et_txt)).getText().toString());
-        assertEquals("杭州·西湖", ((TextView) edit.findViewById(R.id.tv_location)).getText().toString());
+        assertEquals("杭州·龙井村", ((TextView) edit.findViewById(R.id.tv_location)).getText().toString());
         ((CheckBox) edit.findViewById(R.id.cb)).setChecked(true);
         edit.findViewById(R.id.btn_submit).performClick();
         AppTestSupport.waitFor(edit::isFinishing);
@@ -289,7 +289,7 @@ public class DiscoverJobsTest {
         assertTrue(server.requests("discoverapi/addInfromation").isEmpty());
     }
 
-    /** Cover and two pictures through the picker, uploaded; text; the landmark 杭州·西湖 through LocationActivity. */
+    /** Cover and two pictures through the picker, uploaded; text; the landmark 杭州·龙井村 searched in LocationActivity. */
     private void fillIn(PublishArticlesActivity publish, String text) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -311,10 +311,14 @@ public class DiscoverJobsTest {
         shadowOf(location).receiveResult(toCity.intent, 1001, new Intent().putExtra("cid", 330100).putExtra("cname", "杭州市"));
         RecyclerView places = location.findViewById(R.id.rl_data);
         AppTestSupport.waitFor(() -> places.getAdapter().getItemCount() == 3);
+        // A search leaves the one match; tapping it returns that place, not the first of the city's list.
+        ((EditText) location.findViewById(R.id.et_search)).setText("龙井");
+        location.findViewById(R.id.tv_cancel).performClick();
+        assertEquals(1, places.getAdapter().getItemCount());
         item(places, 0).performClick();
         assertTrue(location.isFinishing());
         shadowOf(publish).receiveResult(toLocation.intent, shadowOf(location).getResultCode(), shadowOf(location).getResultIntent());
-        assertEquals("杭州·西湖", ((TextView) publish.findViewById(R.id.tv_location)).getText().toString());
+        assertEquals("杭州·龙井村", ((TextView) publish.findViewById(R.id.tv_location)).getText().toString());
     }
 
     /** Opens the picker from a grid slot; the user's taps are more than PictureSelector's 0.8 s double-tap guard apart. */

@@ -29,6 +29,7 @@ import com.calletra.baselibrary.BaseApplication;
 import com.calletra.myhome.activity.BrandDetailsActivity;
 import com.calletra.myhome.activity.BrandListActivity;
 import com.calletra.myhome.activity.CityActivity;
+import com.calletra.myhome.activity.HotelDetailsActivity;
 import com.calletra.myhome.activity.NaturalOxygenBarActivity;
 import com.calletra.myhome.activity.NaturalOxygenBarDetailsActivity;
 import com.calletra.myhome.activity.PhoneActivity;
@@ -68,6 +69,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -426,6 +428,19 @@ public class HomeJobsTest {
         AppTestSupport.waitFor(() -> has("hotelCollects", "u100", "hId", "6"));
         assertEquals("true", last("userController/collectHotel").get("checkBox"));
         assertTrue(collect.isChecked());
+
+        // Uncollected in its details, the homestay shows uncollected on the village's list when the user comes back.
+        row(find(db.rvData, R.id.tv_house_name, "玉龙雪山观景房")).performClick();
+        ActivityController<HotelDetailsActivity> details = Robolectric.buildActivity(HotelDetailsActivity.class,
+                next(village, HotelDetailsActivity.class)).setup();
+        AppTestSupport.waitFor(() -> "玉龙雪山观景房".contentEquals(((TextView) details.get().findViewById(R.id.homestay_name)).getText()));
+        details.get().findViewById(R.id.iv_collect).performClick();
+        AppTestSupport.waitFor(() -> !has("hotelCollects", "u100", "hId", "6"));
+        // Each pause sends the state back; the list shows it once the app has handled the server's answer.
+        AppTestSupport.waitFor(() -> {
+            details.pause().resume();
+            return !((CheckBox) db.rvData.getChildAt(0).findViewById(R.id.cb_collect)).isChecked();
+        });
     }
 
     // ------------------------------------------------------------------ helpers

@@ -25,12 +25,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.services.core.ServiceSettings;
 import com.calletra.baselibrary.empty.EmptyLayout;
+import com.calletra.baselibrary.view.MyToolbar;
 import com.calletra.myhome.activity.ChatActivity;
 import com.calletra.myhome.activity.CommentActivity;
 import com.calletra.myhome.activity.CreateOrderActivity;
 import com.calletra.myhome.activity.GoCommentActivity;
 import com.calletra.myhome.activity.InsertAddressActivity;
 import com.calletra.myhome.activity.InvoiceActivity;
+import com.calletra.myhome.activity.InvoiceDetailsActivity;
 import com.calletra.myhome.activity.InvoiceTitleListActivity;
 import com.calletra.myhome.activity.MapActivity;
 import com.calletra.myhome.activity.NewInvoiceActivity;
@@ -347,6 +349,14 @@ public class OrderJobsTest {
         RecyclerView list = reviews.findViewById(R.id.rv_data);
         AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
                 && "推窗就是西湖，房东很热情".equals(rowText(list, 0, R.id.tv_content)));
+    }
+
+    /** The invoice progress screen, started as the order list and the order details start it (their button is hidden in every state). */
+    @Test
+    public void theInvoiceProgressScreenOpensWithItsToolbarAndAddButton() {
+        InvoiceDetailsActivity progress = Robolectric.buildActivity(InvoiceDetailsActivity.class).setup().get();
+        assertTrue(progress.findViewById(R.id.mytoolbar) instanceof MyToolbar);
+        assertTrue(progress.findViewById(R.id.btn_add).hasOnClickListeners());
     }
 
     @Test

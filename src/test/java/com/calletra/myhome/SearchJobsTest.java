@@ -32,6 +32,7 @@ import com.calletra.myhome.activity.VideoActivity;
 import com.calletra.myhome.bean.DayTimeEntity;
 import com.calletra.myhome.bean.HotelDetailsBean;
 import com.calletra.stubserver.ApiServer;
+import com.calletra.stubserver.Request;
 import com.google.gson.JsonObject;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -50,6 +51,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Date;
+import java.util.List;
 
 /** Search homestays, homestay details, reviews and the host page, through the app's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +122,15 @@ public class SearchJobsTest {
         Intent toMap = shadowOf(results).getNextStartedActivity();
         assertEquals(SearchMapDetailsActivity.class.getName(), toMap.getComponent().getClassName());
         assertEquals(HANGZHOU_LAT, toMap.getDoubleExtra("lat", 0), 0.0001);
+        // The map's own searches ask for the nights it shows.
+        SearchMapDetailsActivity map = Robolectric.buildActivity(SearchMapDetailsActivity.class, toMap).setup().get();
+        map.findViewById(R.id.ll_sort).performClick();
+        map.findViewById(R.id.inude_sort).findViewById(R.id.tv_low_price).performClick();
+        AppTestSupport.waitFor(() -> server.requests("homePageapi/getHotel").size() >= 4);
+        List<Request> sent = server.requests("homePageapi/getHotel");
+        Request fromMap = sent.get(sent.size() - 1);
+        assertEquals(monday.toString(), fromMap.get("checkintime"));
+        assertEquals(monday.plusDays(2).toString(), fromMap.get("checkouttime"));
     }
 
     @Test

@@ -74,8 +74,8 @@ public class LocationActivity extends BaseActivity {
                 Intent intent = new Intent();
                 // Returns cid, place type and name under result code 1001.
                 intent.putExtra("cid", cid);
-                intent.putExtra("type", discoverplaces.get(position).getPlaceType());
-                intent.putExtra("name", discoverplaces.get(position).getPlacename());
+                intent.putExtra("type", adapter.getList().get(position).getPlaceType());
+                intent.putExtra("name", adapter.getList().get(position).getPlacename());
                 setResult(1001, intent);
                 finish();
             }

@@ -20,7 +20,7 @@ import com.calletra.myhome.bean.BaseBean;
 import com.calletra.myhome.bean.OxygenCityBean;
 import com.calletra.myhome.bean.OxygenSceneryBean;
 import com.calletra.myhome.bean.SearchDataBean2;
-import com.calletra.myhome.bean.SearchHotelCollectEvent;
+import com.calletra.myhome.bean.RuralCollectionEvent;
 import com.calletra.myhome.databinding.ActivityNaturalOxygenBarBinding;
 import com.calletra.myhome.net.RequestUtils;
 
@@ -300,7 +300,7 @@ public class NaturalOxygenBarActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetMessage(SearchHotelCollectEvent event) {
+    public void onGetMessage(RuralCollectionEvent event) {
         // Sends isCollect as the payload for the row opened last, so only that row is notified.
         searchDetailsAdapter.notifyItemChanged(clickPosition, event.isCollect());
     }

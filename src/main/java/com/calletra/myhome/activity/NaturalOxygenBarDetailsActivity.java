@@ -18,7 +18,7 @@ import com.calletra.myhome.adapter.SearchDetailsAdapter2;
 import com.calletra.myhome.bean.BaseBean;
 import com.calletra.myhome.bean.OxygenSceneryBean;
 import com.calletra.myhome.bean.SearchDataBean2;
-import com.calletra.myhome.bean.SearchHotelCollectEvent;
+import com.calletra.myhome.bean.RuralCollectionEvent;
 import com.calletra.myhome.databinding.ActivityNaturalOxygenBarDetailsBinding;
 import com.calletra.myhome.net.RequestUtils;
 
@@ -200,7 +200,7 @@ public class NaturalOxygenBarDetailsActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetMessage(SearchHotelCollectEvent event) {
+    public void onGetMessage(RuralCollectionEvent event) {
         // Payload isCollect goes to the row opened last.
         searchDetailsAdapter.notifyItemChanged(clickPosition, event.isCollect());
     }

@@ -1162,8 +1162,8 @@ public class SearchMapDetailsActivity extends BaseActivity<SearchMapDetailsPrese
         // after every settle.
         param.put("lon", "" + log);
         param.put("lat", "" + lat);
-        param.put("checkintime", DateUtils.transformDateYmd(DateUtils.getDate(0)));
-        param.put("checkouttime", DateUtils.transformDateYmd(DateUtils.getDate(1)));
+        param.put("checkintime", DateUtils.transformDateYmd(startDate != null ? startDate.getDate() : DateUtils.getDate(0)));
+        param.put("checkouttime", DateUtils.transformDateYmd(endDate != null ? endDate.getDate() : DateUtils.getDate(1)));
         if (screentypeid != -1) {
             param.put("screentypeid", "" + screentypeid);
         }

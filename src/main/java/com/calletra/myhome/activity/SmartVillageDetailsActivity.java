@@ -17,7 +17,7 @@ import com.calletra.myhome.R;
 import com.calletra.myhome.adapter.SearchDetailsAdapter2;
 import com.calletra.myhome.bean.BaseBean;
 import com.calletra.myhome.bean.SearchDataBean2;
-import com.calletra.myhome.bean.SearchHotelCollectEvent;
+import com.calletra.myhome.bean.RuralCollectionEvent;
 import com.calletra.myhome.bean.SvDataBean;
 import com.calletra.myhome.databinding.ActivitySmartVillageDetailsBinding;
 import com.calletra.myhome.net.RequestUtils;
@@ -158,7 +158,7 @@ public class SmartVillageDetailsActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetMessage(SearchHotelCollectEvent editMessage) {
+    public void onGetMessage(RuralCollectionEvent editMessage) {
         // The collect flag is passed as a payload to the last opened row. clickPosition stays -1
         // until a row has been opened.
         searchDetailsAdapter.notifyItemChanged(clickPosition, editMessage.isCollect());

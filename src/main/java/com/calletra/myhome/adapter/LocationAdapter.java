@@ -33,6 +33,10 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         notifyDataSetChanged();
     }
 
+    public List<LoactionBean.DiscoverplacesBean> getList() {
+        return list;
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_location, parent, false);
