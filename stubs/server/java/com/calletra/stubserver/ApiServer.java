@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's API server (BaseApi.HOMEONLINEBASEAPI), which can't be had here. It serves the same paths,
  * request fields and JSON answers that the app's Retrofit service (com.calletra.myhome.net.NetService) and beans use,
- * from state kept in memory and seeded from data.json beside it. It listens on 127.0.0.1 only and logs each request line.
+ * from state kept in memory and seeded from stub-server-data.json (stubs/server/resources). It listens on 127.0.0.1 only
+ * and logs each request line.
  * Start it on its own with: mvn -B test-compile exec:java -Dexec.mainClass=com.calletra.stubserver.ApiServer -Dexec.classpathScope=test
  */
 package com.calletra.stubserver;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's API server, which can't be had here (see ApiServer).
 package com.calletra.stubserver;
 
 import com.google.gson.JsonElement;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's API server, which can't be had here (see ApiServer).
 package com.calletra.stubserver;
 
 import com.google.gson.JsonArray;
@@ -9,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/** The server's state: seeded from data.json (cities, homestays with rooms, landlords, banners, brands, articles), then changed by requests. */
+/** The server's state: seeded from stub-server-data.json (cities, homestays with rooms, landlords, banners, brands, articles), then changed by requests. */
 public class Store {
     private final JsonObject data;
 
