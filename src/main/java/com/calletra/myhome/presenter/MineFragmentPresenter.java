@@ -42,7 +42,7 @@ public class MineFragmentPresenter extends BasePresenter<MineFragmentContract.Vi
         mList.clear();
         mList.add(new FunctionBean(R.drawable.seller_order, "我的订单"));
         mList.add(new FunctionBean(R.drawable.details_collect, "我的收藏"));
-        mList.add(new FunctionBean(R.drawable.share, "分销中心"));
+        mList.add(new FunctionBean(R.drawable.fenxiang_details, "分销中心"));
         mList.add(new FunctionBean(R.drawable.seller_qualifications1, "实名认证"));
         mList.add(new FunctionBean(R.mipmap.checkin, "常用入住人"));
         mList.add(new FunctionBean(R.drawable.seller_message1, "草稿箱"));
