@@ -261,6 +261,7 @@ public class HomeJobsTest {
         View cities = city.getWindow().getDecorView();
         shown(cities, R.id.tv_city_name, "厦门市");
         assertNotNull(find(cities.findViewById(R.id.rv_popular), R.id.tv_city_name, "厦门市"));
+        assertEquals(View.GONE, city.findViewById(R.id.tv_search).getVisibility());
         row(shown(cities, R.id.tv_name, "丽江市")).performClick();
         assertTrue(city.isFinishing());
         shadowOf(home).receiveResult(request.intent, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
@@ -274,6 +275,7 @@ public class HomeJobsTest {
         CityActivity again = Robolectric.buildActivity(CityActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
         shown(again.getWindow().getDecorView(), R.id.tv_city_name, "丽江市");
         assertEquals(View.VISIBLE, again.findViewById(R.id.rv_history).getVisibility());
+        assertEquals("历史访问", ((TextView) again.findViewById(R.id.tv_search)).getText().toString());
         assertNotNull(find(again.findViewById(R.id.rv_history), R.id.tv_city_name, "丽江市"));
 
         // Dates in next month: the 10th, then the 5th (before it, so it becomes check-in), then the 12th.

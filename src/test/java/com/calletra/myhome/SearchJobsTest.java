@@ -163,6 +163,7 @@ public class SearchJobsTest {
         Intent map = shadowOf(details).getNextStartedActivity();
         assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
         assertEquals(30.262f, map.getFloatExtra("lat", 0), 0.0001f);
+        assertEquals(View.VISIBLE, details.findViewById(R.id.tv_vido).getVisibility());
         details.findViewById(R.id.tv_vido).performClick();
         Intent video = shadowOf(details).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
