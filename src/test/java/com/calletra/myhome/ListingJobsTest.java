@@ -1,6 +1,7 @@
 package com.calletra.myhome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -369,10 +370,33 @@ public class ListingJobsTest {
         Intent toPictures = next(facilities, PhotoActivity.class);
         assertEquals(1, toPictures.getIntExtra("fx", 0));
 
-        // The pictures screen saves for room type 561, which the landlord does not have: the server's answer shows.
+        // The pictures step lists its seven categories instead of the homestay's sections. Saved with none picked,
+        // it is refused and the new room type stays without pictures.
         PhotoActivity pictures = start(PhotoActivity.class, toPictures);
+        assertEquals(View.GONE, pictures.findViewById(R.id.ll_img).getVisibility());
+        RecyclerView categories = layOut(pictures.findViewById(R.id.rv_photo));
+        assertEquals(7, categories.getAdapter().getItemCount());
+        assertEquals("【卫浴(0/10)】", text(row(categories, 3), R.id.name));
         pictures.findViewById(R.id.tv_bc).performClick();
-        AppTestSupport.waitFor(() -> "404：房型不存在".equals(ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.waitFor(() -> "400：请上传房型照片".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject made = server.store.find("hotels", "hId", "7").getAsJsonArray("rooms").get(1).getAsJsonObject();
+        assertEquals("海景亲子房", made.get("name").getAsString());
+        assertFalse(made.has("pictures"));
+        // Two bedroom pictures and one bathroom picture are saved on it, and a guest sees the three on its details.
+        resetDoubleClick();
+        row(categories, 0).findViewById(R.id.add).performClick();
+        pickWithCallback(pictures, picture("bed"), picture("bed"));
+        resetDoubleClick();
+        row(categories, 3).findViewById(R.id.add).performClick();
+        pickWithCallback(pictures, picture("bath"));
+        layOut(categories);
+        pictures.findViewById(R.id.tv_bc).performClick();
+        AppTestSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, made.getAsJsonArray("pictures").size());
+        HotelDetailsActivity room = start(HotelDetailsActivity.class, new Intent().putExtra("id", made.get("hRid").getAsString())
+                .putExtra("istable", 2).putExtra("index", HotelDetailsActivity.SEARCH).putExtra("city", "杭州市"));
+        TextView pictureCount = room.findViewById(R.id.tv_img_count);
+        AppTestSupport.waitFor(() -> "1/3".contentEquals(pictureCount.getText()));
 
         // A guest's details of m3's homestay list the new room type after its first room.
         HotelDetailsActivity details = start(HotelDetailsActivity.class, new Intent().putExtra("id", "7").putExtra("istable", 1)
@@ -642,11 +666,12 @@ public class ListingJobsTest {
     }
 
     /** Answers the picker opened with a result callback (PhotoUtils.select), as PictureSelector's picker does. */
-    private static void pickWithCallback(Activity screen, File file) {
+    private static void pickWithCallback(Activity screen, File... files) {
         Intent picker = shadowOf(screen).getNextStartedActivity();
         assertNotNull("the picker was opened", picker);
-        LocalMedia media = new LocalMedia(file.getPath(), 0, false, 0, 0, 1);
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        List<LocalMedia> chosen = new ArrayList<>();
+        for (File file : files) chosen.add(new LocalMedia(file.getPath(), 0, false, 0, 0, 1));
+        PictureSelectionConfig.listener.onResult(chosen);
     }
 
     private static File picture(String name) throws IOException {

@@ -648,10 +648,13 @@ final class ListingApi {
                 return Json.ok("msg", "保存成功");
             }
         });
+        // hId 0 is the room type the landlord is making, as for its facilities.
         server.route("webRoomMassage/updateRoomPic", r -> {
             JsonObject body = body(r);
             synchronized (store) {
-                JsonObject room = room(store, text(body, "hId"), null);
+                String hId = text(body, "hId");
+                if (hId.isEmpty() || hId.equals("0")) hId = text(store.find("roomTypeDrafts", "mId", landlord(store, text(body, "mId"))), "hRid");
+                JsonObject room = room(store, hId, null);
                 if (room == null) throw new ApiServer.ApiError(404, "房型不存在");
                 JsonArray pictures = new JsonArray();
                 for (String k : new String[]{"roomPic", "drawingRoomPic", "kitchenPic", "toiletPic", "architecturePic", "recreationPic", "elsePic"}) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -24,6 +25,9 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView imgRight;
+
+  @NonNull
+  public final LinearLayout llImg;
 
   @NonNull
   public final TextView name1;
@@ -50,6 +54,9 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
   public final RecyclerView rvImg4;
 
   @NonNull
+  public final RecyclerView rvPhoto;
+
+  @NonNull
   public final TextView title;
 
   @NonNull
@@ -68,13 +75,14 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
   public final View vr;
 
   protected FragmentPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgBack, ImageView imgRight, TextView name1, TextView name2, TextView name3,
-      TextView name4, RecyclerView rvImg, RecyclerView rvImg2, RecyclerView rvImg3,
-      RecyclerView rvImg4, TextView title, RelativeLayout toolbar, TextView tvBc, TextView txtRight,
+      ImageView imgBack, ImageView imgRight, LinearLayout llImg, TextView name1, TextView name2,
+      TextView name3, TextView name4, RecyclerView rvImg, RecyclerView rvImg2, RecyclerView rvImg3,
+      RecyclerView rvImg4, RecyclerView rvPhoto, TextView title, RelativeLayout toolbar, TextView tvBc, TextView txtRight,
       View video, View vr) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgBack = imgBack;
     this.imgRight = imgRight;
+    this.llImg = llImg;
     this.name1 = name1;
     this.name2 = name2;
     this.name3 = name3;
@@ -83,6 +91,7 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
     this.rvImg2 = rvImg2;
     this.rvImg3 = rvImg3;
     this.rvImg4 = rvImg4;
+    this.rvPhoto = rvPhoto;
     this.title = title;
     this.toolbar = toolbar;
     this.tvBc = tvBc;

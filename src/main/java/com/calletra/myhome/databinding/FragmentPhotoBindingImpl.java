@@ -35,18 +35,21 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
         sViewsWithIds.put(R.id.name4, 14);
         sViewsWithIds.put(R.id.rv_img4, 15);
         sViewsWithIds.put(R.id.tv_bc, 16);
+        sViewsWithIds.put(R.id.rv_photo, 17);
+        sViewsWithIds.put(R.id.ll_img, 18);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public FragmentPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentPhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[18]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[12]
@@ -55,6 +58,7 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (android.widget.TextView) bindings[3]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[16]

@@ -82,9 +82,8 @@ public class ImageAdapter1 extends RecyclerView.Adapter<ImageAdapter1.ViewHolder
         });
         LocalMedia media = list.get(position);
         int chooseModel = media.getChooseModel();
-        // Runs once per bind and appends the first item's path to photo. A valid position
-        // guarantees the list is not empty.
-        for (int i = 0; i < 1; i++) {
+        // Runs once per bind and appends every item's path to photo; the save drops the repeats.
+        for (int i = 0; i < list.size(); i++) {
             LocalMedia image = list.get(i);
             photo.add(image.getPath());
         }

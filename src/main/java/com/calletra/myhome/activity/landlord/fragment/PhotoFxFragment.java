@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
@@ -16,6 +17,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.calletra.baselibrary.mvpbase.BaseFragment;
+import com.calletra.baselibrary.utils.SpUtils;
 import com.calletra.baselibrary.utils.ToastUtils;
 import com.calletra.myhome.R;
 import com.calletra.myhome.activity.VideoActivity;
@@ -116,6 +118,10 @@ public class PhotoFxFragment extends BaseFragment<PhotoPresenter> implements Pho
         list.add(photoBean6);
         list.add(photoBean7);
         adapter = new VideoAdapter(getActivity(), list);
+        // The categories take the place of the homestay's sections in the shared layout.
+        mBinding.llImg.setVisibility(View.GONE);
+        mBinding.rvPhoto.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mBinding.rvPhoto.setAdapter(adapter);
 
     }
 
@@ -193,7 +199,9 @@ public class PhotoFxFragment extends BaseFragment<PhotoPresenter> implements Pho
         mBinding.tvBc.setOnClickListener(v -> {
             AutoTrackHelper.trackViewOnClick(v);
             InsertResourcePicBean.UpdateRoomPic pic = new InsertResourcePicBean.UpdateRoomPic();
-            pic.sethId(561);
+            // hId 0 is the room type being made, as the facilities step before this one sends it.
+            pic.sethId(0);
+            pic.setmId(SpUtils.getSellerId());
             pic.setIstable(2);
             pic.setHrVr(vr);
             pic.setHrVideo(videoPath);
