@@ -92,6 +92,9 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     @Override
     protected void onDestroy() {
         // The presenter is detached after super.onDestroy, and only if one was created.
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         super.onDestroy();
         if (null != presenter) {
             presenter.detachView();
