@@ -157,6 +157,9 @@ public Long startTime =System.currentTimeMillis();
         isLoaded = false;
         isVisibleToUser = false;
         isCallResume = false;
+        if (mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         if (null != presenter) {
             presenter.detachView();
         }
