@@ -64,6 +64,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
         if (this.dialog != null) {
             // Once a dialog exists, later calls rebuild it from the stored builder so the new
             // message becomes the title.
+            this.dialog.dismiss();
             this.dialog = this.dialog.getBuilder().title(msg).build();
             this.dialog.show();
         } else {
@@ -263,5 +264,11 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
 
     public Activity getMActivity() {
         return this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        dismissDialog();
+        super.onDestroy();
     }
 }
