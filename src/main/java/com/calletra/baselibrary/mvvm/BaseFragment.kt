@@ -42,18 +42,19 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
     }
 
     open fun createDataBind() {
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel = initViewModel()
-        viewModel.dialogLiveData.observe(this, Observer<String> { s ->
+        viewModel.dialogLiveData.observe(viewLifecycleOwner, Observer<String> { s ->
             showDialog(s!!)
         })
-        viewModel.dialogDissLiveData.observe(this, Observer<Void> {
+        viewModel.dialogDissLiveData.observe(viewLifecycleOwner, Observer<Void> {
             dismissDialog()
         })
     }
 
     private fun showDialog(title: String) {
         if (::dialog.isInitialized) {
+            if (dialog.isShowing) dialog.dismiss()
             dialog = dialog.builder.title(title).build()
             dialog.show()
         } else {
