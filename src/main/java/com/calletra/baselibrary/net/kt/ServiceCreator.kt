@@ -13,9 +13,9 @@ object ServiceCreator {
     private const val BASE_MALL_URL = "http://203.0.113.10:8808/store/"
 
     var builder = OkHttpClient().newBuilder()
-        .readTimeout(2000, TimeUnit.SECONDS)
-        .connectTimeout(2000, TimeUnit.SECONDS)
-        .writeTimeout(2000, TimeUnit.SECONDS)
+        .readTimeout(2000, TimeUnit.MILLISECONDS)
+        .connectTimeout(2000, TimeUnit.MILLISECONDS)
+        .writeTimeout(2000, TimeUnit.MILLISECONDS)
         .addInterceptor(LogInterceptor())
         .retryOnConnectionFailure(true)
     private val retrofit = Retrofit.Builder().baseUrl(System.getProperty("myhome.mall.base") ?: BASE_MALL_URL)
