@@ -95,10 +95,10 @@ public class MapUtil {
     private static double[] gaoDeToBaidu(double gd_lat, double gd_lon) {
         double[] bd_lat_lon = new double[2];
         double PI = 3.14159265358979324 * 3000.0 / 180.0;
-        double z = Math.sqrt(gd_lat * gd_lat + gd_lon * gd_lon) + 0.00002 * Math.sin(gd_lon * PI);
-        double theta = Math.atan2(gd_lon, gd_lat) + 0.000003 * Math.cos(gd_lat * PI);
-        bd_lat_lon[0] = z * Math.cos(theta) + 0.0065;
-        bd_lat_lon[1] = z * Math.sin(theta) + 0.006;
+        double z = Math.sqrt(gd_lat * gd_lat + gd_lon * gd_lon) + 0.00002 * Math.sin(gd_lat * PI);
+        double theta = Math.atan2(gd_lat, gd_lon) + 0.000003 * Math.cos(gd_lon * PI);
+        bd_lat_lon[0] = z * Math.sin(theta) + 0.006;
+        bd_lat_lon[1] = z * Math.cos(theta) + 0.0065;
         return bd_lat_lon;
     }
 
@@ -143,9 +143,9 @@ public class MapUtil {
         // A start latitude of exactly 0 means there is no start point, and sname, slat and slon
         // are left out.
         if (slat != 0) {
-            stringBuilder.append("&sname=" + sname).append("&slat=" + slat).append("&slon=" + slon);
+            stringBuilder.append("&sname=" + Uri.encode(sname)).append("&slat=" + slat).append("&slon=" + slon);
         }
-        stringBuilder.append("&dlat=" + dlat).append("&dlon=" + dlon).append("&dname=" + dname);
+        stringBuilder.append("&dlat=" + dlat).append("&dlon=" + dlon).append("&dname=" + Uri.encode(dname));
         stringBuilder.append("&dev=0").append("&t=0");
         Intent intent = new Intent("android.intent.action.VIEW");
         // setPackage pins the intent to one app; if that app is not installed, startActivity
@@ -156,7 +156,7 @@ public class MapUtil {
     }
 
     public static void google(Context context, double lat, double lon) {
-        Uri intentUri = Uri.parse("google.navigation:q=" + lat + "," + lon + ", + Sydney +Australia");
+        Uri intentUri = Uri.parse("google.navigation:q=" + lat + "," + lon);
         Intent intent = new Intent(Intent.ACTION_VIEW, intentUri);
         intent.setPackage(PN_GOOGLE_MAP);
         context.startActivity(intent);
@@ -173,11 +173,11 @@ public class MapUtil {
         // As in openGaoDeNavi, slat equal to 0 drops from and fromcoord; coordinates are written
         // as lat,lon.
         if (slat != 0) {
-            stringBuilder.append("&from=" + sname)
+            stringBuilder.append("&from=" + Uri.encode(sname))
                     .append("&fromcoord=" + slat)
                     .append("," + slon);
         }
-        stringBuilder.append("&to=" + dname)
+        stringBuilder.append("&to=" + Uri.encode(dname))
                 .append("&tocoord=" + dlat)
                 .append("," + dlon);
         Intent intent = new Intent("android.intent.action.VIEW");
@@ -203,9 +203,9 @@ public class MapUtil {
             double dslat = dslatLon[0];
             double dslon = dslatLon[1];
             stringBuilder.append("origin=" + "latlng:" + dslat + "," + dslon)
-                    .append("|name:" + sname);
+                    .append("|name:" + Uri.encode(sname));
         }
-        stringBuilder.append("&destination=" + "latlng:" + dlat1 + "," + dlon1).append("|name:" + dname);
+        stringBuilder.append("&destination=" + "latlng:" + dlat1 + "," + dlon1).append("|name:" + Uri.encode(dname));
 
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setPackage(PN_BAIDU_MAP);
