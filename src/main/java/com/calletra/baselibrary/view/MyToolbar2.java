@@ -74,12 +74,12 @@ public class MyToolbar2 extends FrameLayout{
         int titleColor = a.getColor(R.styleable.MyToolbar2_title_text_color,getResources().getColor(R.color.color_black));//有默认颜色
         title.setTextColor(titleColor);
         title.setTextColor(titleColor);
-        String rightText = a.getString(R.styleable.MyToolbar_right_text);
+        String rightText = a.getString(R.styleable.MyToolbar2_right_text);
         if (!TextUtils.isEmpty(rightText)) {
             tvRight.setText(rightText);
             tvRight.setVisibility(View.VISIBLE);
         }
-        int rightColor = a.getColor(R.styleable.MyToolbar_right_text_color,getResources().getColor(R.color.textColorPrimary));//有默认颜色
+        int rightColor = a.getColor(R.styleable.MyToolbar2_right_text_color,getResources().getColor(R.color.textColorPrimary));//有默认颜色
         tvRight.setTextColor(rightColor);
         int bgColor = a.getColor(R.styleable.MyToolbar2_toolbar_background,getResources().getColor(R.color.color_white));//有默认颜色
         rlBg.setBackgroundColor(bgColor);
