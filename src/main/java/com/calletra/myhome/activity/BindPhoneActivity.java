@@ -35,6 +35,7 @@ import java.util.Map;
 public class BindPhoneActivity extends BaseActivity {
     ActivityBindPhoneBinding bindPhoneBinding;
     String code;
+    String codePhone;
     String userId;
 
     @Override
@@ -127,7 +128,7 @@ public class BindPhoneActivity extends BaseActivity {
             public void onClick(View view) {
                 AutoTrackHelper. trackViewOnClick(view);
                 String phone = bindPhoneBinding.etPhone.getText().toString();
-                if (!bindPhoneBinding.etCode.getText().toString().equals(code)) {
+                if (!bindPhoneBinding.etCode.getText().toString().equals(code) || !phone.equals(codePhone)) {
                     ToastUtils.showCenterToast("验证码不正确");
                     return;
                 }
@@ -207,6 +208,7 @@ public class BindPhoneActivity extends BaseActivity {
             public void onSuccess(CodeBean codeBean) {
                 if (codeBean.getCode().equals("200")) {
                     BindPhoneActivity.this.code = codeBean.getVerificationcode();
+                    BindPhoneActivity.this.codePhone = phone;
                     ToastUtils.showCenterToast("获取验证码成功");
                     new CountDownTimerUtils(bindPhoneBinding.tvGetcode, 60000, 1000).start();//在获取验证码后启动计时器
                 } else {
