@@ -387,7 +387,7 @@ class BrandDetailsActivity : AppCompatActivity() {
             }
 
             override fun onFailure(e: Throwable?, errorMsg: String?) {
-
+                ToastUtils.showCenterToast(errorMsg ?: "加载失败")
             }
         })
     }
