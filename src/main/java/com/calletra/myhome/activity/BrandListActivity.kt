@@ -144,11 +144,13 @@ class BrandListActivity : BaseActivity() {
 
                     brandAdapter.notifyDataSetChanged()
                 } else {
+                    if (!isClear) page--
                     showErrLayout(bind.empty, bind.srl, isClear)
                 }
             }
 
             override fun onFailure(e: Throwable?, errorMsg: String?) {
+                if (!isClear) page--
                 showErrLayout(bind.empty, bind.srl, isClear)
             }
         })
