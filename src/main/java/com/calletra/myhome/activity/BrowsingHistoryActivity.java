@@ -125,12 +125,14 @@ public class BrowsingHistoryActivity extends BaseActivity {
                     }
                     historyAdapter.notifyDataSetChanged();
                 } else {
+                    if (!isClear) page--;
                     showErrLayout(binding.empty, binding.srl, isClear);
                 }
             }
 
             @Override
             public void onFailure(Throwable t, String strMsg) {
+                if (!isClear) page--;
                 showErrLayout(binding.empty, binding.srl, isClear);
             }
         });
