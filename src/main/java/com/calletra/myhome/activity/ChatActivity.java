@@ -149,11 +149,11 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
             // 把会话中已加载的消息添加到消息列表
             listYou.addAll(conversationYou.getAllMessages());
             // Only part of the history may be in memory. This loads up to 120 more from the local
-            // database, starting from the last message's id.
+            // database, starting before the oldest message already loaded.
             if (listYou.size() != conversationYou.getAllMsgCount()) {
                 //第一个参数为起始消息id
                 //第二个参数是一次获取的消息数量
-                List<EMMessage> list = conversationYou.loadMoreMsgFromDB(conversationYou.getLastMessage().getMsgId(), 120);
+                List<EMMessage> list = conversationYou.loadMoreMsgFromDB(listYou.isEmpty() ? conversationYou.getLastMessage().getMsgId() : listYou.get(0).getMsgId(), 120);
                 listYou.addAll(list);
             }
         }
@@ -369,7 +369,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
         // does it fall through.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             if (params.height > 0) {
-                startAnimator(300, 0, chatBinding.rlMore);
+                startAnimator(142, 0, chatBinding.rlMore);
             } else {
                 super.onKeyUp(keyCode, event);
             }
@@ -415,12 +415,11 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
                 // reloaded messages carry it too.
                 message.setAttribute("url",url);
                 conversationYou.updateMessage(message);
+                MessageInfo info;
                 if("1".equals(message.ext().get("msgType"))){
-                    MessageInfo info = new MessageInfo(1005, value.getMessage(), message.getMsgTime());
-                    list.add(0,info);
+                    info = new MessageInfo(1005, value.getMessage(), message.getMsgTime());
                 }else {
-                    MessageInfo info = new MessageInfo(10021, value.getMessage(), message.getMsgTime());
-                    list.add(0,info);
+                    info = new MessageInfo(10021, value.getMessage(), message.getMsgTime());
                 }
 
                 // Adapter changes are posted to the UI thread. The scroll then brings the new
@@ -428,11 +427,12 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        list.add(0,info);
                         adapter.notifyDataSetChanged();
+                        chatBinding.rvData.smoothScrollToPosition(0);
+                        chatBinding.rvData.requestLayout();
                     }
                 });
-                chatBinding.rvData.smoothScrollToPosition(0);
-                chatBinding.rvData.requestLayout();
 
             }
         }
