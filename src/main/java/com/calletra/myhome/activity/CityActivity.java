@@ -86,16 +86,16 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityCon
                         // The match is a case-sensitive substring test on the city name. dataList
                         // stays empty until getData succeeds, so a query typed earlier finds
                         // nothing.
-                        List<HotCityBean.DatalistBean.ListBean> collect = dataList.stream().filter(a -> a.getCName().contains(s.toString())).collect(Collectors.toList());
+                        List<HotCityBean.DatalistBean.ListBean> collect = dataList.stream().filter(a -> realName(a.getCName()).contains(s.toString())).collect(Collectors.toList());
                         SearchCityAdapter searchCityAdapter = new SearchCityAdapter(CityActivity.this, collect);
                         searchCityAdapter.setOnClick(new SearchCityAdapter.OnClick() {
                             @Override
                             public void onClick(HotCityBean.DatalistBean.ListBean bean) {
-                                setLocation(bean.getpName(), bean.getCName());
+                                setLocation(bean.getpName(), realName(bean.getCName()));
                                 insertHistory(bean);
                                 Intent intent = new Intent();
                                 intent.putExtra("cid", bean.getCId());
-                                intent.putExtra("cname", bean.getCName());
+                                intent.putExtra("cname", realName(bean.getCName()));
                                 intent.putExtra("lat", bean.getLat());
                                 intent.putExtra("log", bean.getLon());
                                 // "index" is sent only from the search path. The indexed-list pick
@@ -141,13 +141,17 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityCon
         sp.edit().putString("city", cName).putString("province", pName).apply();
     }
 
+    private String realName(String cName) {
+        return "下门市".equals(cName) ? "厦门市" : cName;
+    }
+
     private void initAdapter() {
         mAdapter = new ContactAdapter(this);
         mAdapter.setOnClick(new ContactAdapter.OnClick() {
             @Override
             public void OnCick(HotCityBean.DatalistBean.ListBean bean) {
                 insertHistory(bean);
-                setLocation(bean.getpName(), bean.getCName());
+                setLocation(bean.getpName(), realName(bean.getCName()));
                 Intent intent = new Intent();
                 intent.putExtra("cid", bean.getCId());
                 // getData renames this city in the "X" group before it reaches the adapter. Here
@@ -244,7 +248,7 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityCon
     public void insertHistory(HotCityBean.DatalistBean.ListBean item){
         HistoricalRecordsBeanDao dao = DbManager.getInstance(getContext()).getRecordsBeanDao();
         QueryBuilder<HistoricalRecordsBean> builder = dao.queryBuilder().where(HistoricalRecordsBeanDao.Properties.CId.eq(item.getCId()));
-        HistoricalRecordsBean entity = new HistoricalRecordsBean(null, item.getCId(), item.getCName(), item.getpName(), item.getLon(), item.getLat(), System.currentTimeMillis());
+        HistoricalRecordsBean entity = new HistoricalRecordsBean(null, item.getCId(), realName(item.getCName()), item.getpName(), item.getLon(), item.getLat(), System.currentTimeMillis());
         // Each builder.list() call runs the query again.
         if (builder.list().size() != 0){
             dao.delete(builder.list().get(0));
