@@ -211,11 +211,13 @@ public class CommentDetailsActivity extends BaseActivity {
                     // Integer.parseInt throws NumberFormatException if the item id is not numeric.
                     bean.setIId(Integer.parseInt(iId));
                     bean.setUNickname(SpUtils.getName());
-                    DateFormat df1 = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                    DateFormat df1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     bean.setUPic(SpUtils.getUPic());
                     bean.setETime(df1.format(new Date()));
                     evaluatets.add(bean);
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     ToastUtils.showCenterToast("回复成功");
                 } else {
                     ToastUtils.showCenterToast("回复失败");
@@ -257,7 +259,7 @@ public class CommentDetailsActivity extends BaseActivity {
                     bean.setEsComment(esComment);
                     bean.setEsId(baseBean.getEsId());
                     bean.setEId(Integer.parseInt(eId));
-                    DateFormat df1 = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                    DateFormat df1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     bean.setUPic(SpUtils.getUPic());
                     bean.setEsTime(df1.format(new Date()));
                     Log.e("aaa", position + "");
