@@ -177,11 +177,13 @@ public class DateMap2Activity extends BaseActivity {
                     binding.mapview.setPriceBean(priceBean);
                     // Clearing after new prices drops any selection made against the old ones.
                     binding.mapview.clear();
+                    binding.tvSelectedDate.setText("请选择日期");
                 }
             }
 
             @Override
             public void onFailure(Throwable e, String message) {
+                ToastUtils.showCenterToast(message);
             }
         });
     }
