@@ -634,6 +634,7 @@ public class FindDetailsActivity extends BaseActivity<FindDetailsPresenter> impl
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 AutoTrackHelper.trackViewOnClick(buttonView);
                 if (toLogin()) {
+                    buttonView.setChecked(!isChecked);
                     return;
                 }
                 if (isChecked) {
@@ -650,9 +651,13 @@ public class FindDetailsActivity extends BaseActivity<FindDetailsPresenter> impl
                     detailsBinding.cbAttention2.setTextColor(getResources().getColor(R.color.color_999999));
                 }
                 if (buttonView.getId() == R.id.cb_attention) {
-                    detailsBinding.cbAttention.setChecked(isChecked);
-                } else {
+                    detailsBinding.cbAttention2.setOnCheckedChangeListener(null);
                     detailsBinding.cbAttention2.setChecked(isChecked);
+                    detailsBinding.cbAttention2.setOnCheckedChangeListener(this);
+                } else {
+                    detailsBinding.cbAttention.setOnCheckedChangeListener(null);
+                    detailsBinding.cbAttention.setChecked(isChecked);
+                    detailsBinding.cbAttention.setOnCheckedChangeListener(this);
                 }
             }
         };
@@ -674,7 +679,7 @@ public class FindDetailsActivity extends BaseActivity<FindDetailsPresenter> impl
      */
     @Override
     public void setLikedCb(boolean like) {
-        index = false;
+        index = detailsBinding.tvZan.isChecked() == like;
         detailsBinding.tvZan.setChecked(like);
     }
 
@@ -725,7 +730,7 @@ public class FindDetailsActivity extends BaseActivity<FindDetailsPresenter> impl
      */
     @Override
     public void setCollectCb(boolean collect) {
-        index = false;
+        index = detailsBinding.tvShoucang.isChecked() == collect;
         detailsBinding.tvShoucang.setChecked(collect);
     }
 
