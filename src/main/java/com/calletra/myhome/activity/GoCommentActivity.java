@@ -269,9 +269,9 @@ public class GoCommentActivity extends BaseActivity {
                         img2.add(localMedia.get(i).getCompressPath());
                     }
 
-                    // Each new selection is uploaded at once. carouselPathNet changes only when
-                    // that upload succeeds, so commit() sends whatever value it holds at that
-                    // moment, initially "".
+                    // Each new selection is uploaded at once. carouselPathNet is set when that
+                    // upload succeeds and cleared with the selection when it fails, so commit()
+                    // sends whatever value it holds at that moment, initially "".
                     postSoftArticle(img2);
                     // For example, 3 picked images give 4 entries and 9 picked give exactly 9.
                     if (imgs.size()<9){
@@ -287,7 +287,8 @@ public class GoCommentActivity extends BaseActivity {
 
     /**
      * Uploads all files in one request. On code 200 the returned string becomes the "pic" value
-     * for commit(); any other code shows the server message; a transport failure is silent.
+     * for commit(); any other code shows the server message; a transport failure shows the error
+     * and clears the selection and the "pic" value.
      */
     public void postSoftArticle(List<String> files) {
         RequestUtils.uploadImg(files, new Call<BaseBean>(this, true) {
@@ -302,6 +303,13 @@ public class GoCommentActivity extends BaseActivity {
             }
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                carouselPathNet = "";
+                localMedia = new ArrayList<>();
+                imgs.clear();
+                img2.clear();
+                imgs.add("");
+                adapter.notifyDataSetChanged();
+                ToastUtils.showCenterToast(errorMsg);
             }
 
         });
