@@ -236,8 +236,9 @@ public class HotelDetailsActivity extends BaseActivity<HotelDetilasPresenter> im
         activityHotelDetailsBinding.rvRoom.setLayoutManager(getPresenter().getHorizontalManager());
         activityHotelDetailsBinding.rvImg.setLayoutManager(getPresenter().getHorizontalManager());
         activityHotelDetailsBinding.rvRule.setLayoutManager(new LinearLayoutManager(this));
-        dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_rv_decoration3));
-        activityHotelDetailsBinding.rvRule.addItemDecoration(dividerItemDecoration);
+        DividerItemDecoration ruleItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        ruleItemDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_rv_decoration3));
+        activityHotelDetailsBinding.rvRule.addItemDecoration(ruleItemDecoration);
         activityHotelDetailsBinding.rvHouse.setLayoutManager(new FullyStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         activityHotelDetailsBinding.setActivity(this);
 
@@ -508,7 +509,7 @@ public class HotelDetailsActivity extends BaseActivity<HotelDetilasPresenter> im
                     PointUpload.APPShare(HotelDetailsActivity.this,"海报");
                     PointUpload.shareTypeClick(HotelDetailsActivity.this, ""+hotelDetailsBean.getHId(), hotelDetailsBean.getName(),
                             hotelDetailsBean.getRuralOrUrban(),""+hotelDetailsBean.getIstable(), hotelDetailsBean.getHotelFeatureList(),
-                            hotelDetailsBean.getManagers().getUId(), ""+hotelDetailsBean.getManagers().getMName(), hotelDetailsBean.getNormalPrice(),
+                            managerId(), ""+managerName(), hotelDetailsBean.getNormalPrice(),
                             hotelDetailsBean.getNormalPrice()-hotelDetailsBean.getFavourableprice(),"APP","海报","",""+hotelDetailsBean.getBBrand(),
                             1,hotelDetailsBean. getNormalDistributionPrice());
 
@@ -746,7 +747,7 @@ public class HotelDetailsActivity extends BaseActivity<HotelDetilasPresenter> im
 
             PointUpload.shareClick(this, ""+hotelDetailsBean.getHId(), hotelDetailsBean.getName(),
                     hotelDetailsBean.getRuralOrUrban(), ""+hotelDetailsBean.getIstable(), hotelDetailsBean.getHotelFeatureList(),
-                    hotelDetailsBean.getManagers().getUId(), ""+hotelDetailsBean.getManagers().getMName(), hotelDetailsBean.getNormalPrice(),
+                    managerId(), ""+managerName(), hotelDetailsBean.getNormalPrice(),
                     hotelDetailsBean.getNormalPrice()-hotelDetailsBean.getFavourableprice(),""+hotelDetailsBean.getBId(),""+hotelDetailsBean.getBBrand(),
                     1,hotelDetailsBean. getNormalDistributionPrice());
             if (!toLogin()) {
@@ -757,7 +758,7 @@ public class HotelDetailsActivity extends BaseActivity<HotelDetilasPresenter> im
                         PointUpload.APPShare(HotelDetailsActivity.this,"微信");
                         PointUpload.shareTypeClick(HotelDetailsActivity.this, ""+hotelDetailsBean.getHId(), hotelDetailsBean.getName(),
                                 hotelDetailsBean.getRuralOrUrban(),""+hotelDetailsBean.getIstable(), hotelDetailsBean.getHotelFeatureList(),
-                                hotelDetailsBean.getManagers().getUId(), ""+hotelDetailsBean.getManagers().getMName(), hotelDetailsBean.getNormalPrice(),
+                                managerId(), ""+managerName(), hotelDetailsBean.getNormalPrice(),
                                 hotelDetailsBean.getNormalPrice()-hotelDetailsBean.getFavourableprice(),"APP","微信","",""+hotelDetailsBean.getBBrand(),
                                 1,hotelDetailsBean. getNormalDistributionPrice());
                         GlideApp.with(getContext()).asBitmap().load(hotelDetailsBean.getCover()).into(new SimpleTarget<Bitmap>() {
@@ -771,9 +772,9 @@ public class HotelDetailsActivity extends BaseActivity<HotelDetilasPresenter> im
                         // The share result is recorded as successful as soon as the user picks
                         // WeChat, before the cover has loaded and before anything is sent.
                         PointUpload.shareResult(HotelDetailsActivity.this,""+hid,hotelDetailsBean.getName(),hotelDetailsBean.getRuralOrUrban(),
-                                ""+hotelDetailsBean.getIstable(),hotelDetailsBean.getHotelFeatureList(),hotelDetailsBean.getManagers().getUId(),
-                                ""+hotelDetailsBean.getManagers().getMName(),hotelDetailsBean.getNormalPrice(),hotelDetailsBean.getFavourableprice(),
-                                "微信",true,hotelDetailsBean.getCover(),hotelDetailsBean.getManagers().getMPic(), SpUtils.getName(),SpUtils.getUPic(),
+                                ""+hotelDetailsBean.getIstable(),hotelDetailsBean.getHotelFeatureList(),managerId(),
+                                ""+managerName(),hotelDetailsBean.getNormalPrice(),hotelDetailsBean.getFavourableprice(),
+                                "微信",true,hotelDetailsBean.getCover(),managerPic(), SpUtils.getName(),SpUtils.getUPic(),
                                 "","","",""+hotelDetailsBean.getBId(),""+hotelDetailsBean.getBBrand(),
                                 1,hotelDetailsBean. getNormalDistributionPrice());
                     }
@@ -784,7 +785,7 @@ public class HotelDetailsActivity extends BaseActivity<HotelDetilasPresenter> im
                         PointUpload.APPShare(HotelDetailsActivity.this,"海报");
                         PointUpload.shareTypeClick(HotelDetailsActivity.this, ""+hotelDetailsBean.getHId(), hotelDetailsBean.getName(),
                                 hotelDetailsBean.getRuralOrUrban(),""+hotelDetailsBean.getIstable(), hotelDetailsBean.getHotelFeatureList(),
-                                hotelDetailsBean.getManagers().getUId(), ""+hotelDetailsBean.getManagers().getMName(), hotelDetailsBean.getNormalPrice(),
+                                managerId(), ""+managerName(), hotelDetailsBean.getNormalPrice(),
                                 hotelDetailsBean.getNormalPrice()-hotelDetailsBean.getFavourableprice(),"APP","海报",""+hotelDetailsBean.getBId(),""+hotelDetailsBean.getBBrand(),
                                 1,hotelDetailsBean. getNormalDistributionPrice());
                         Intent intent = new Intent(HotelDetailsActivity.this, ShareActivity.class);
@@ -1074,6 +1075,9 @@ public class HotelDetailsActivity extends BaseActivity<HotelDetilasPresenter> im
         // early change.
         if (code == 200) {
             isCollect=!isCollect;
+            if (index == NEWHOUSE) {
+                setResult(1001, new Intent().putExtra("isCollect", isCollect));
+            }
         } else {
             if (isCollect) {
                 activityHotelDetailsBinding.ivCollect.setImageResource(R.drawable.details_collect_red);
@@ -1104,6 +1108,7 @@ public class HotelDetailsActivity extends BaseActivity<HotelDetilasPresenter> im
             activityHotelDetailsBinding.tvTrue.setText("无房");
             activityHotelDetailsBinding.tvTrue.setEnabled(false);
         } else {
+            activityHotelDetailsBinding.tvTrue.setEnabled(true);
             //1则为有补贴
             if (data.getHotelSubsidy() == 1) {
                 activityHotelDetailsBinding.tvTrue.setText("下单立减");
@@ -1151,6 +1156,18 @@ public class HotelDetailsActivity extends BaseActivity<HotelDetilasPresenter> im
                 mWxApi.sendReq(req);//发送到微信好友回话页面
             }
         });
+    }
+
+    private String managerId() {
+        return hotelDetailsBean.getManagers() != null ? hotelDetailsBean.getManagers().getUId() : "";
+    }
+
+    private String managerName() {
+        return hotelDetailsBean.getManagers() != null ? hotelDetailsBean.getManagers().getMName() : "";
+    }
+
+    private String managerPic() {
+        return hotelDetailsBean.getManagers() != null ? hotelDetailsBean.getManagers().getMPic() : "";
     }
 
     private String buildTransaction(final String type) {
@@ -1375,9 +1392,9 @@ public class HotelDetailsActivity extends BaseActivity<HotelDetilasPresenter> im
         // before the details have loaded.
         if (messageWxLogin.getCode()==null){
             PointUpload.shareResult(HotelDetailsActivity.this,""+hid,hotelDetailsBean.getName(),hotelDetailsBean.getRuralOrUrban(),
-                    ""+hotelDetailsBean.getIstable(),hotelDetailsBean.getHotelFeatureList(),hotelDetailsBean.getManagers().getUId(),
-                    hotelDetailsBean.getManagers().getMName(),hotelDetailsBean.getNormalPrice(),hotelDetailsBean.getFavourableprice(),
-                    "微信",false,hotelDetailsBean.getCover(),hotelDetailsBean.getManagers().getMPic(), SpUtils.getName(),SpUtils.getUPic(),
+                    ""+hotelDetailsBean.getIstable(),hotelDetailsBean.getHotelFeatureList(),managerId(),
+                    managerName(),hotelDetailsBean.getNormalPrice(),hotelDetailsBean.getFavourableprice(),
+                    "微信",false,hotelDetailsBean.getCover(),managerPic(), SpUtils.getName(),SpUtils.getUPic(),
                     "","","",""+hotelDetailsBean.getBId(),""+hotelDetailsBean.getBBrand(),
                     1,hotelDetailsBean. getNormalDistributionPrice());
         }
