@@ -180,9 +180,11 @@ public class HouseOwnerActivity extends BaseActivity<HouseOwnerPresenter> implem
         ((BaseApplication) BaseApplication.getInstance()).store_name = bean.getMName() + "";
 
 
-        // A new adapter over the same hotelList is built and set on every call, including
+        // One adapter over hotelList is built on the first call and reused, including for
         // load-more.
-        homeHouseAdapter = new SellerHomeHouseAdapter3(this, hotelList);
+        if (homeHouseAdapter == null) {
+            homeHouseAdapter = new SellerHomeHouseAdapter3(this, hotelList);
+        }
         GlideUtils.load(this, bean.getMPic(), dabing.ivHostImage);
         dabing.tvName.setText(bean.getMName());
         dabing.imgRight2.setChecked(bean.isCollectState());
@@ -243,7 +245,11 @@ public class HouseOwnerActivity extends BaseActivity<HouseOwnerPresenter> implem
                 startActivity(intent);
             }
         });
-        dabing.rlData.setAdapter(homeHouseAdapter);
+        if (dabing.rlData.getAdapter() != homeHouseAdapter) {
+            dabing.rlData.setAdapter(homeHouseAdapter);
+        } else {
+            homeHouseAdapter.notifyDataSetChanged();
+        }
     }
 
 
