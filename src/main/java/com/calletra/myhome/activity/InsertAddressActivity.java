@@ -56,7 +56,7 @@ public class InsertAddressActivity extends BaseActivity {
     /**
      * Set by the background parse once a province has been read. Until then showCity does nothing.
      */
-    boolean isLoad;
+    volatile boolean isLoad;
 
     /**
      * These are the names picked in the popup or copied from the edited entry. They are sent as
@@ -124,8 +124,8 @@ public class InsertAddressActivity extends BaseActivity {
                     ToastUtils.showCenterToast("请输入您的手机号");
                     return;
                 }
-                // This check passes as soon as any one of the three names is set.
-                if (province==null&&city==null&&area==null){
+                // This check fails unless all three names are set.
+                if (province==null||city==null||area==null){
                     ToastUtils.showCenterToast("请选择地址");
                     return;
                 }
@@ -184,8 +184,8 @@ public class InsertAddressActivity extends BaseActivity {
                 });
 
                 // Picking a province resets the city tab to "请选择", hides the area tab and builds a
-                // fresh city list for that province. The city and area fields keep their old
-                // values until new ones are picked.
+                // fresh city list for that province. The city and area fields are cleared
+                // until new ones are picked.
                 provinceUserAdapter.setOnClickListener(bean -> handleCityClick(rv_data_province, rv_data_city, rv_data_area, tv_province, tv_city, tv_area, provinceUserAdapter, rl, bean));
 
                 // The tabs let the user step back to an earlier level. They only switch the
@@ -270,6 +270,8 @@ public class InsertAddressActivity extends BaseActivity {
 
 
         province = bean.getName();
+        city = null;
+        area = null;
         CityUserAdapter cityUserAdapter = new CityUserAdapter(InsertAddressActivity.this, bean.getCity());
         // Picking a city shows a fresh area list for that city and moves the indicator
         // to the area tab.
