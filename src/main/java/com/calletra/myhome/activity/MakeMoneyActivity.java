@@ -395,6 +395,8 @@ public class MakeMoneyActivity extends BaseActivity implements LifeCycle {
 				houzhui = path.substring(0, path.indexOf(".jpg"));
 				// Quality 20 applies to JPEG only. PNG is lossless and ignores it.
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 20, stream);
+			} else {
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 20, stream);
 			}
 		}
 		bytes = stream.toByteArray();
