@@ -205,7 +205,8 @@ public class MapActivity extends BaseActivity<MapPresenter> implements MapContra
             @Override
             public void onDistanceSearched(DistanceResult distanceResult, int i) {
                 // Only one origin is sent, so the first result is the distance for it.
-                if(myInfoWindowAdapter!=null){
+                if(myInfoWindowAdapter!=null && i==AMapException.CODE_AMAP_SUCCESS && distanceResult!=null
+                        && distanceResult.getDistanceResults()!=null && !distanceResult.getDistanceResults().isEmpty()){
                     myInfoWindowAdapter.setDistance((distanceResult.getDistanceResults().get(0).getDistance()));
                 }
 
@@ -297,9 +298,12 @@ public class MapActivity extends BaseActivity<MapPresenter> implements MapContra
 
     @Override
     public void setTrafficData(List<PoiItem> poiItems) {
-        // Traffic results are attached at once, matching the traffic tab being the default.
+        // Traffic results are attached only while the traffic tab is the one showing.
+        boolean showingTraffic = activityMapBinding.listView.getAdapter()==trafficMapItemAdapter;
         trafficMapItemAdapter=new MapItemAdapter(poiItems, this);
-        activityMapBinding.listView.setAdapter(trafficMapItemAdapter);
+        if(showingTraffic){
+            activityMapBinding.listView.setAdapter(trafficMapItemAdapter);
+        }
     }
     /**
      * Offers external navigation apps with lat1, log1 as the destination and the target name as
