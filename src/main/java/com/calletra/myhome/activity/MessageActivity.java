@@ -92,7 +92,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements B
 
             @Override
             public void onFailure(Throwable t, String msg) {
-
+                ToastUtils.showCenterToast("操作失败，请重试");
             }
         });
 
