@@ -243,6 +243,8 @@ public class NaturalOxygenBarActivity extends BaseActivity {
                     if (isClear) {
                         binding.empty.showError();
                     } else {
+                        page = page - 1;
+                        binding.srl.finishLoadMore();
                         ToastUtils.showCenterToast(searchDataBean.getMsg());
                     }
                 }
@@ -253,6 +255,8 @@ public class NaturalOxygenBarActivity extends BaseActivity {
                 if (isClear) {
                     binding.empty.showError();
                 } else {
+                    page = page - 1;
+                    binding.srl.finishLoadMore();
                     ToastUtils.showCenterToast(errorMsg);
                 }
             }
