@@ -136,6 +136,8 @@ public class NaturalOxygenBarDetailsActivity extends BaseActivity {
                     if (isClear) {
                         binding.empty.showError();
                     } else {
+                        page = page - 1;
+                        binding.srl.finishLoadMore();
                         ToastUtils.showCenterToast(searchDataBean.getMsg());
                     }
                 }
@@ -146,6 +148,8 @@ public class NaturalOxygenBarDetailsActivity extends BaseActivity {
                 if (isClear) {
                     binding.empty.showError();
                 } else {
+                    page = page - 1;
+                    binding.srl.finishLoadMore();
                     ToastUtils.showCenterToast(errorMsg);
                 }
             }
