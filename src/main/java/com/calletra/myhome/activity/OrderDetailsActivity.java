@@ -720,7 +720,7 @@ public class OrderDetailsActivity extends BaseActivity {
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult result, int rCode) {
-                ArrayList<PoiItem> suggestionCities = result.getPois();
+                ArrayList<PoiItem> suggestionCities = rCode == AMapException.CODE_AMAP_SUCCESS && result != null && result.getPois() != null ? result.getPois() : new ArrayList<>();
                 // With two results both lines are filled. With one, it goes in tv2 and tv1 is
                 // hidden. With none, both are hidden. These branches only hide views; they never
                 // show them again.
