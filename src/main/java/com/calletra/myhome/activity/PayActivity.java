@@ -41,6 +41,7 @@ public class PayActivity extends BaseActivity {
     long time;
     long toTime;
     private IWXAPI iwxapi;
+    private CountDownTimer countDownTimer;
 
     @SuppressLint("HandlerLeak")
     private Handler mHandler = new Handler() {
@@ -102,7 +103,7 @@ public class PayActivity extends BaseActivity {
         // Past the deadline the page closes at once and no timer starts.
         if (myTime > 0) {
             //                提交订单成功之后，跳转到支付界面开始倒计时
-            new CountDownTimer(myTime, 1000) {
+            countDownTimer = new CountDownTimer(myTime, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // The remainder is recomputed from the wall clock on each tick rather than
@@ -283,5 +284,13 @@ public class PayActivity extends BaseActivity {
 
     public String getOrderNo() {
         return orderNo;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
