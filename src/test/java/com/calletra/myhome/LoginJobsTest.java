@@ -164,9 +164,9 @@ public class LoginJobsTest {
         ShadowLooper.idleMainLooper();
         ActivityPhoneBinding phone = binding(phoneScreen);
         phone.cb.setChecked(true);
-        // WeChat is not installed: the request goes nowhere and the page waits for WeChat's answer.
+        // WeChat is not installed: the request can't be sent, so the loading dialog closes at once.
         phone.ivWeixin.performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // WeChat's answer, as WeChat sends it to the app's entry activity.
         SendAuth.Resp resp = new SendAuth.Resp();

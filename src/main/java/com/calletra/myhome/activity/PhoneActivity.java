@@ -185,12 +185,15 @@ public class PhoneActivity extends BaseActivity {
                 AutoTrackHelper.trackViewOnClick(v);
                 // Both login buttons require the agreement checkbox before doing anything else.
                 if (binding.cb.isChecked()) {
-                    // The dialog stays up until handleEvent receives the WeChat result event.
+                    // The dialog stays up until handleEvent receives the WeChat result event, or is
+                    // dismissed at once if the request cannot be sent.
                     showLoading();
                     final SendAuth.Req req = new SendAuth.Req();
                     req.scope = "snsapi_userinfo";
                     req.state = "132";
-                    api.sendReq(req);
+                    if (!api.sendReq(req) && progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                 } else {
                     ToastUtils.showCenterToast("请阅读并勾选页面协议");
                 }
@@ -494,8 +497,8 @@ public class PhoneActivity extends BaseActivity {
                 .setAppPrivacyTwo("隐私政策", "https://www.jiguang.cn/about")//协议2
                 .setAppPrivacyColor(getResources().getColor(R.color.color_999999), getResources().getColor(R.color.color_orange))//协议颜色
                 .setPrivacyText("请同意", "并使用本机号码登录")
-                .setUncheckedImgPath(getResources().getDrawable(R.mipmap.check_no) + "")          //未勾选的图片
-                .setCheckedImgPath(getResources().getDrawable(R.mipmap.check_ok) + "")
+                .setUncheckedImgPath(getResources().getResourceEntryName(R.mipmap.check_no))          //未勾选的图片
+                .setCheckedImgPath(getResources().getResourceEntryName(R.mipmap.check_ok))
                 .setSloganTextColor(0xff999999) //slogan 字体颜色
                 .setLogoOffsetY(50)
                 .setLogoImgPath("logo_cm")  //logo图片
