@@ -97,10 +97,12 @@ public class ProtocolActivity extends BaseActivity {
             }
         });
 
-        // Unlike the other rows, this lambda makes no AutoTrackHelper call, so clicks here are not
-        // tracked. Inside a lambda "this" is the activity, so the ProtocolActivity.this form used
+        // Like the other rows, this lambda records the click through AutoTrackHelper. Inside a
+        // lambda "this" is the activity, so the ProtocolActivity.this form used
         // by the anonymous classes is not needed.
         findViewById(R.id.tv_dianping).setOnClickListener(view -> {
+            AutoTrackHelper.trackViewOnClick(view);
+
             Intent intent = new Intent(this, WebViewActivity.class);
             intent.putExtra("url", "https://protocol-host.example:8003/protocol/"+"07 点评发布规则_docx.html");
             intent.putExtra("name", "点评发布规则");
