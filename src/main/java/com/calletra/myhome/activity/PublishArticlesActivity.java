@@ -400,6 +400,8 @@ public class PublishArticlesActivity extends BaseActivity {
                     // Any non-200 reply clears both the cover and the carousel from the grid,
                     // whichever type was uploaded.
                     firstPath = "";
+                    firstPathNet = "";
+                    carouselPathNet = "";
                     localMedia.clear();
                     imgs.clear();
                     img2.clear();
@@ -412,7 +414,11 @@ public class PublishArticlesActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e, String s) {
-
+                if (type == 1)
+                    firstPathNet = "";
+                else
+                    carouselPathNet = "";
+                ToastUtils.showCenterToast(s);
             }
         });
     }
