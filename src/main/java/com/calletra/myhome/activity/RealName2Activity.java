@@ -240,10 +240,11 @@ public class RealName2Activity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1001:
-                    path1 = data.getStringExtra("path");
+                    String front = data.getStringExtra("path");
                     // The front preview is replaced only when a path came back. The back branch
-                    // loads whatever path it received.
-                    if (path1 != null) {
+                    // does the same.
+                    if (front != null) {
+                        path1 = front;
                         GlideUtils.load(this, path1, binding.ivPositive);
                         binding.ivJia2.setVisibility(View.GONE);
                         binding.tvTitle1.setVisibility(View.GONE);
@@ -251,10 +252,13 @@ public class RealName2Activity extends BaseActivity {
                     }
                     break;
                 case 1002:
-                    path2 = data.getStringExtra("path");
-                    GlideUtils.load(this, path2, binding.ivObverse);
-                    binding.ivJia3.setVisibility(View.GONE);
-                    binding.tvTitle2.setVisibility(View.GONE);
+                    String back = data.getStringExtra("path");
+                    if (back != null) {
+                        path2 = back;
+                        GlideUtils.load(this, path2, binding.ivObverse);
+                        binding.ivJia3.setVisibility(View.GONE);
+                        binding.tvTitle2.setVisibility(View.GONE);
+                    }
 
                     break;
             }
