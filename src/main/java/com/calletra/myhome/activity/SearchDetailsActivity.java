@@ -547,9 +547,11 @@ public class SearchDetailsActivity extends BaseActivity<SearchDetailsPresenter> 
                 searchDetailsBinding.tvLocation.setText("位置");
                 adapter.setPosition(-1);
                 km = -1;
-                lcoationTypeAdapter.clearData();
+                if (lcoationTypeAdapter != null)
+                    lcoationTypeAdapter.clearData();
                 screentypeid = -1;
-                locationDataAdapter.clearData();
+                if (locationDataAdapter != null)
+                    locationDataAdapter.clearData();
                 sid = -1;
                 title = null;
                 getPresenter().getData(getParamMap(), true);
@@ -804,7 +806,9 @@ public class SearchDetailsActivity extends BaseActivity<SearchDetailsPresenter> 
                 if (featureMap != null) {
                     // Passes the panel's feature choices to the tag strip above the list so both
                     // show the same selection.
-                    tagAdapter.setFeatureMap(featureMap);
+                    if (tagAdapter != null) {
+                        tagAdapter.setFeatureMap(featureMap);
+                    }
                     count = count + featureMap.size();
                 }
                 if (vrMap != null && vrMap.size() > 0) {
@@ -1010,7 +1014,7 @@ public class SearchDetailsActivity extends BaseActivity<SearchDetailsPresenter> 
                             sb1.append("Vr;");
                         } else {
                             sb.append("2;");
-                            sb1.append("视频");
+                            sb1.append("视频;");
                         }
                     }
                 }
@@ -1035,7 +1039,7 @@ public class SearchDetailsActivity extends BaseActivity<SearchDetailsPresenter> 
         // feature selection, homefeatureids is left out entirely.
         if (sb.toString().length() > 0) {
             paramMap.put("homefeatureids", sb.toString().substring(0, sb.length() - 1));
-            uploadMap.put("screen_live_special", sb1.toString().substring(0, sb.length() - 1));
+            uploadMap.put("screen_live_special", sb1.toString().substring(0, sb1.length() - 1));
         }
         paramMap.put("uId", SpUtils.getUserId());
         paramMap.put("lon", log + "");
@@ -1351,7 +1355,7 @@ public class SearchDetailsActivity extends BaseActivity<SearchDetailsPresenter> 
     @Override
     public void showView(View view, ImageView iv, int anim) {
         searchDetailsBinding.viewBg.setVisibility(View.VISIBLE);
-        view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.poputop_enter));
+        view.startAnimation(AnimationUtils.loadAnimation(this, anim));
         view.setVisibility(View.VISIBLE);
         // The arrow turns about its centre: 180 degrees when the panel opens, 0 when it closes.
         iv.setPivotX(iv.getWidth() / 2);
@@ -1590,7 +1594,7 @@ public class SearchDetailsActivity extends BaseActivity<SearchDetailsPresenter> 
         if (isRefresh) {
             showErr();
         } else {
-            searchDetailsBinding.srl.finishRefresh(true);
+            searchDetailsBinding.srl.finishLoadMore(false);
         }
     }
 
