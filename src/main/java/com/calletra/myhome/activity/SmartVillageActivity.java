@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -158,7 +159,7 @@ public class SmartVillageActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable throwable, String msg) {
-
+                Toast.makeText(SmartVillageActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
