@@ -139,6 +139,8 @@ public class SmartVillageDetailsActivity extends BaseActivity {
                     if (isClear) {
                         binding.empty.showError();
                     } else {
+                        page--;
+                        binding.srl.finishLoadMore(false);
                         ToastUtils.showCenterToast(searchDataBean.getMsg());
                     }
                 }
@@ -149,6 +151,8 @@ public class SmartVillageDetailsActivity extends BaseActivity {
                 if (isClear) {
                     binding.empty.showError();
                 } else {
+                    page--;
+                    binding.srl.finishLoadMore(false);
                     ToastUtils.showCenterToast(msg);
                 }
 
