@@ -98,6 +98,9 @@ public class UpdatePriceActivity extends BaseActivity {
         afterDotTwo(binding.etCommission);
         afterDotTwo(binding.etWeekPrice);
         afterDotTwo(binding.etHolidaysPrice);
+        afterDotTwo(binding.etDistribution);
+        afterDotTwo(binding.etDistributionWeekend);
+        afterDotTwo(binding.etDistributionHolidays);
 
         afterDotTwo(binding.etDiscountedPrices);
         afterDotTwo(binding.etDiscountedPricesWeek);
@@ -564,16 +567,16 @@ public class UpdatePriceActivity extends BaseActivity {
             @Override
             public void onSuccess(HolidayBean holidayBean) {
                 // Holidays must load before initEditStatus runs. On any other code or a failed
-                // request, the weekend and holiday rows stay hidden.
+                // request, the rows are set up without holiday data.
                 if (holidayBean.getCode() == 200) {
                     UpdatePriceActivity.this.holidayBeans = holidayBean.getHolidaies();
-                    UpdatePriceActivity.this.initEditStatus();
                 }
+                UpdatePriceActivity.this.initEditStatus();
             }
 
             @Override
             public void onFailure(Throwable t, String errorMsg) {
-
+                UpdatePriceActivity.this.initEditStatus();
             }
         });
     }
