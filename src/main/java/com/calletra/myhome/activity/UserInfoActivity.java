@@ -151,7 +151,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
             }
             @Override
             public void onFailure(Throwable e, String message) {
-
+                ToastUtils.showCenterToast(message);
+                GlideUtils.load(UserInfoActivity.this, path1, binding.nv);
             }
         });
     }
