@@ -117,11 +117,13 @@ public class VerificationCodeActivity extends BaseActivity {
                     Intent intent=new Intent(VerificationCodeActivity.this,HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                     ToastUtils.showCenterToast("登录成功");
+                }else {
+                    ToastUtils.showCenterToast("登录失败");
                 }
             }
             @Override
             public void onFailure(Throwable e, String message) {
-
+                ToastUtils.showCenterToast(message);
             }
         });
     }
