@@ -108,7 +108,7 @@ public class ZFBWithdrawalActivity extends BaseActivity {
             // Fills in the whole balance and puts the cursor at the end, for example after
             // "100.0".
             etMoney.setText("" + money);
-            etMoney.setSelection(("" + money).length());
+            etMoney.setSelection(etMoney.getText().length());
         });
 
         btnWithdrawal.setOnClickListener(view -> {
@@ -197,7 +197,7 @@ public class ZFBWithdrawalActivity extends BaseActivity {
                     // Any amount above the balance is replaced by the balance itself.
                     if (Double.parseDouble(s.toString()) > money) {
                         editText.setText("" + money);
-                        editText.setSelection(("" + money).length());
+                        editText.setSelection(editText.getText().length());
                     }
                 }
 
