@@ -147,6 +147,7 @@ class AddContractInformationActivity : BaseActivity() {
     private fun delItem(p: Int) {
         dataList.removeAt(p)
         adapter.notifyDataSetChanged()
+        checkStatus()
     }
 
 
@@ -237,12 +238,13 @@ class AddContractInformationActivity : BaseActivity() {
 
 
     /**
-     * This sets the activity-wide timeId and the row's displayed deadline name. The row's own
-     * deadline id is left as it was.
+     * This sets the activity-wide timeId and the row's displayed deadline name and its own
+     * deadline id.
      */
     private fun showSelectedYears() {
         val dialog = SelectedDialog(yearList, this) {
             timeId = it.deadlineId
+            dataList.get(position).timeId = it.deadlineId.toString()
             dataList.get(position).deadline = it.deadlineName
             adapter.notifyDataSetChanged()
 
@@ -251,13 +253,13 @@ class AddContractInformationActivity : BaseActivity() {
     }
 
     /**
-     * This sets the activity-wide typeId and the row's displayed type name. The row's own type id
-     * is left as it was.
+     * This sets the activity-wide typeId and the row's displayed type name and its own type id.
      */
     private fun showTypeYears() {
 
         val dialog = SelectedDialog(yysContractTypes, this) {
             typeId = it.tId
+            dataList.get(position).typeId = it.tId.toString()
             dataList.get(position).type = it.tName
             adapter.notifyDataSetChanged()
 
@@ -284,7 +286,7 @@ class AddContractInformationActivity : BaseActivity() {
         // With the wildcard type, EXTRA_MIME_TYPES is what narrows the picker to PDF files.
         intent.apply {
             addCategory(Intent.CATEGORY_OPENABLE)
-            putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true) // 允许选择多个文件
+            putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false) // 只允许选择一个文件
             putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("application/pdf")) // 只显示 PDF 文件
             type = "*/*"
         }
@@ -347,7 +349,7 @@ class AddContractInformationActivity : BaseActivity() {
                 }
 
                 override fun onFailure(e: Throwable, errorMsg: String) {
-
+                    ToastUtils.showCenterToast("上传失败")
                 }
             })
     }
@@ -465,6 +467,7 @@ class AddContractInformationActivity : BaseActivity() {
                 }
 
                 override fun onFailure(e: Throwable, errorMsg: String) {
+                    ToastUtils.showCenterToast("加载失败")
                 }
             })
     }
