@@ -111,9 +111,9 @@ class ApplyHotelHomeActivity:BaseActivity() {
                 if (result!=null&&result.code==200){
                     typeList!!.addAll(result.evidenceTypes!!)
                     // Only the first row gets a default type, and only if it has none, so rows
-                    // loaded from the server keep their saved type. This reads data[0], so data
-                    // must already hold a row.
-                    if (data!![0].type==null){
+                    // loaded from the server keep their saved type. When data holds no row, no
+                    // default is set.
+                    if (data.isNotEmpty() && data!![0].type==null){
                         data!![0].type = result.evidenceTypes!![0]
                     }
                     housingQualificationAdapter.onChange
@@ -186,6 +186,7 @@ class ApplyHotelHomeActivity:BaseActivity() {
                     )
                     housingQualificationAdapter.notifyDataSetChanged()
                     getType()
+                    changeBtnStatus()
                 }
             })
     }
