@@ -72,6 +72,7 @@ class ContractInformationActivity : BaseActivity() {
     val landlordPhoneLiveData = MutableLiveData<String>()
 
     var images = mutableListOf<String>()
+    private var contractLoaded = false
     private var yearList = mutableListOf<Deadline>()
     private var typeList = mutableListOf<CombineType>()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -246,9 +247,8 @@ class ContractInformationActivity : BaseActivity() {
     fun selectFile() {
         var intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
-        // Only data.data is read on return, so a multi-document result delivered through clipData
-        // with no data uri is not uploaded.
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        // Only data.data is read on return, so a single document is requested.
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
         val mimeTypes = listOf("application/pdf").toTypedArray()
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
         intent.type = "*/*"
@@ -258,6 +258,7 @@ class ContractInformationActivity : BaseActivity() {
     fun delImage(position: Int) {
         images.removeAt(position)
         imageAdapter.notifyDataSetChanged()
+        checkStatus()
     }
 
     private fun showSelectImage() {//选择图片
@@ -385,7 +386,9 @@ class ContractInformationActivity : BaseActivity() {
                     }
                 }
 
-                override fun onFailure(e: Throwable, errorMsg: String) {}
+                override fun onFailure(e: Throwable, errorMsg: String) {
+                    ToastUtils.showCenterToast("上传失败")
+                }
             })
     }
 
@@ -530,12 +533,15 @@ class ContractInformationActivity : BaseActivity() {
         RequestUtils.getCooperationTypeAndDeadline(object : Call<ContractMessageBean>(this) {
             override fun onSuccess(result: ContractMessageBean?) {
                 if (result?.code == 200) {
-                    // The first entry of each list becomes the default selection. A 200 response
-                    // with an empty list would throw here.
-                    typeId = result.combineType[0].combineId
-                    timeId = result.deadline[0].deadlineId
-                    binding.tvType.text = result.combineType[0].combineName
-                    binding.tvYears.text = result.deadline[0].deadlineName
+                    // The first entry of each list becomes the default selection unless a saved
+                    // contract has already been loaded. A 200 response with an empty list would
+                    // throw here.
+                    if (!contractLoaded) {
+                        typeId = result.combineType[0].combineId
+                        timeId = result.deadline[0].deadlineId
+                        binding.tvType.text = result.combineType[0].combineName
+                        binding.tvYears.text = result.deadline[0].deadlineName
+                    }
                     // These lists back the selection dialogs, so nothing can be picked until this
                     // call succeeds.
                     typeList.addAll(result.combineType)
@@ -584,6 +590,7 @@ class ContractInformationActivity : BaseActivity() {
                             // The status is set before checkStatus runs below, so the lock state
                             // follows the saved contract.
                             perfectAuditStatus = result.userContract.perfectAuditStatus
+                            contractLoaded = true
                             binding.etName.setText(result.userContract.landlordName)
                             binding.etPhone.setText(result.userContract.landlordPhone)
                             typeId = result.userContract.combineId
