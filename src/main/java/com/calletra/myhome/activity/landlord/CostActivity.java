@@ -29,8 +29,8 @@ import com.calletra.myhome.utils.ConvertUtil;
 public class CostActivity extends AppCompatActivity {
     private Intent intent;
     /**
-     * Extra-guest count sent as additionNum. It starts at 1 and only the plus and minus buttons
-     * change it.
+     * Extra-guest count sent as additionNum. It starts at 1, is loaded from the saved rule in edit
+     * mode, and the plus and minus buttons change it.
      */
     private int tDayPosition = 1;
     private CheckBox cbDeposit, cbCleaningFee, cbPetsFee, cbGak;
@@ -102,7 +102,8 @@ public class CostActivity extends AppCompatActivity {
                 mBinding.tvMaxPeople.setVisibility(View.VISIBLE);
             }
             etGakFee.setText(rule.getAddition() + "");
-            tMaxPeopleNum.setText(rule.getAdditionNum() + "");
+            tDayPosition = Math.max(1, rule.getAdditionNum());
+            tMaxPeopleNum.setText(String.valueOf(tDayPosition));
             etHighlights.setText(rule.getBill());
         }
     }
