@@ -20,11 +20,12 @@ public class CreateRoomTypeActivity extends BaseActivity {
 
 
 
-        CreateRoomTypeFragment fragment = CreateRoomTypeFragment.newInstance();
-
-        // Shows CreateRoomTypeFragment in R.id.fl. This runs on every onCreate, so after
-        // recreation a new fragment replaces the restored one.
-        getSupportFragmentManager().beginTransaction().replace(R.id.fl,fragment).commit();
+        // Shows CreateRoomTypeFragment in R.id.fl. This runs only on the first onCreate, so after
+        // recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            CreateRoomTypeFragment fragment = CreateRoomTypeFragment.newInstance();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl,fragment).commit();
+        }
 
     }
 }
