@@ -71,7 +71,7 @@ public class DecorationActivity extends BaseActivity<DecorationPresenter> implem
                 List<String> listNam = new ArrayList<>();
                 // Collects the ids of all checked styles, but returns only the first checked name
                 // as hotelText.
-                for (int i = 0; i < adapter.getList().size(); i++) {
+                for (int i = 0; adapter != null && i < adapter.getList().size(); i++) {
                     if (adapter.getList().get(i).isCheck()){
                         listId.add(adapter.getList().get(i).getSid());
                         listNam.add(adapter.getList().get(i).getSstyle());
