@@ -27,7 +27,7 @@ public class DecorationActivity2 extends BaseActivity<DecorationPresenter> imple
     private DecorationAdapter2 adapter2;
     private List<DecorationBean.EntireFacilityBean.HotelStylesBean> hotelStyles;
     /**
-     * The last style tapped. It stays null until an item is tapped.
+     * The last style tapped. It is null until an item is tapped, and again once that style is deleted.
      */
     private DecorationBean.EntireFacilityBean.HotelStylesBean hotelStylesBean;
 
@@ -49,6 +49,11 @@ public class DecorationActivity2 extends BaseActivity<DecorationPresenter> imple
 
     private void initListener() {
         mBinding.tvBc.setOnClickListener(v -> {
+            if (hotelStylesBean == null) {
+                setResult(RESULT_CANCELED);
+                finish();
+                return;
+            }
             Intent intent = getIntent();
             intent.putExtra("hotelStyle",JSON.toJSONString(hotelStylesBean));
             setResult(RESULT_OK,intent);
@@ -84,7 +89,9 @@ public class DecorationActivity2 extends BaseActivity<DecorationPresenter> imple
                 // The sid is read before removal, because positions after this one shift once the
                 // item is removed. The presenter is then asked to delete that style.
                 int sid = hotelStyles.get(position).getSid(); //被删除的样式id
-                hotelStyles.remove(position);
+                if (hotelStyles.remove(position) == hotelStylesBean) {
+                    hotelStylesBean = null;
+                }
                 getPresenter().delhotelstyle(sid);
                 adapter2.notifyItemRangeChanged(0, adapter2.getItemCount());
                 adapter2.notifyDataSetChanged();
