@@ -138,10 +138,10 @@ public class DecorationStyleActivity extends BaseActivity<DecorationStylePresent
                 }
             }
 
-            // A network failure shows nothing, and path keeps its previous value.
+            // A network failure shows the error message, and path keeps its previous value.
             @Override
             public void onFailure(Throwable throwable, String errorMsg) {
-
+                ToastUtils.showCenterToast(errorMsg);
             }
         });
     }
