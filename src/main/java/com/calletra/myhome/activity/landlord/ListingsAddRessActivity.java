@@ -144,7 +144,7 @@ public class ListingsAddRessActivity extends AppCompatActivity {
 
         mBinding.rlB.setOnClickListener(view -> {
 
-            startView(mBinding.tvAll, mBinding.tvToBePaid, mBinding.tvToStay, mBinding.rlA, mBinding.move);
+            startView(mBinding.tvToBePaid, mBinding.tvAll, mBinding.tvToStay, mBinding.rlB, mBinding.move);
             mBinding.txtRight.setText("周边景区");
             mBinding.txtRight.setVisibility(View.VISIBLE);
             mBinding.viewpager.setCurrentItem(1);
@@ -153,7 +153,7 @@ public class ListingsAddRessActivity extends AppCompatActivity {
 
         mBinding.rlC.setOnClickListener(view -> {
 
-            startView(mBinding.tvAll, mBinding.tvToBePaid, mBinding.tvToStay, mBinding.rlA, mBinding.move);
+            startView(mBinding.tvToStay, mBinding.tvToBePaid, mBinding.tvAll, mBinding.rlC, mBinding.move);
             mBinding.txtRight.setText("周边商圈");
             mBinding.txtRight.setVisibility(View.VISIBLE);
             mBinding.viewpager.setCurrentItem(2);
