@@ -43,6 +43,7 @@ public class MapSearchActivity extends AppCompatActivity implements Inputtips.In
     private ActivityMapSearchBinding mBinding;
     private List<Tip> mCurrentTipList;
     private InputTipsAdapter mIntipAdapter;
+    private int mQuerySeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,11 +63,19 @@ public class MapSearchActivity extends AppCompatActivity implements Inputtips.In
     @Override
     public boolean onQueryTextChange(String newText) {
         // Every non-empty change starts a new async tip request. Empty text clears the shown list
-        // instead of querying.
+        // instead of querying. Replies for anything but the latest text are dropped.
+        final int seq = ++mQuerySeq;
         if (!TextUtils.isEmpty(newText)) {
             InputtipsQuery inputquery = new InputtipsQuery(newText, DEFAULT_CITY);
             Inputtips inputTips = new Inputtips(MapSearchActivity.this, inputquery);
-            inputTips.setInputtipsListener(this);
+            inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+                @Override
+                public void onGetInputtips(List<Tip> tipList, int rCode) {
+                    if (seq == mQuerySeq) {
+                        MapSearchActivity.this.onGetInputtips(tipList, rCode);
+                    }
+                }
+            });
             inputTips.requestInputtipsAsyn();
         } else if (mIntipAdapter != null && mCurrentTipList != null) {
             mCurrentTipList.clear();
