@@ -98,11 +98,18 @@ public class UnsubscribeActivity extends BaseActivity<UnsubscribePresenter> impl
 
         mBinding.tvBc.setOnClickListener(v -> {
             AutoTrackHelper.trackViewOnClick(v);
+            if (ruleBean == null) {
+                return;
+            }
             String trim = unsubscribeAdapter.getEdit().getText().toString();
             // An unsubscribeId of 0 marks the custom entry. Only then is the percentage read from
             // the adapter's edit field and parsed as an integer, e.g. "30" gives 30.
             if (ruleBean.getUnsubscribeId() == 0) {
-                ruleBean.setUrPercentage(Integer.valueOf(trim));
+                try {
+                    ruleBean.setUrPercentage(Integer.valueOf(trim));
+                } catch (NumberFormatException e) {
+                    return;
+                }
             }
             String jsonString = JSON.toJSONString(ruleBean);
 
