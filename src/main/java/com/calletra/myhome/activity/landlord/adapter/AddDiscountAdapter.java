@@ -2,6 +2,7 @@ package com.calletra.myhome.activity.landlord.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public class AddDiscountAdapter extends RecyclerAdapter<Integer> {
     private int pos = 1;
     private List<Integer> list;
     /**
-     * Each bind of a row appends one new bean here. The row's plus/minus, date and discount
+     * Each row keeps one bean here at its own position. The row's plus/minus, date and discount
      * listeners then write into that same instance, so edits show up in this list.
      */
     public List<AddDiscount.ContinuousDiscountsListBean> continuousDiscountsListBeans = new ArrayList<>();
@@ -95,12 +96,10 @@ public class AddDiscountAdapter extends RecyclerAdapter<Integer> {
         // Position stays inside beanList because getItemCount returns beanList.size() in this
         // mode.
         DiscountsBean.DiscountsDtoBean.ContinuousDiscountsListBean value = beanList.get(position);
-        AddDiscount.ContinuousDiscountsListBean bean = new AddDiscount.ContinuousDiscountsListBean();
+        AddDiscount.ContinuousDiscountsListBean bean = beanAt(position);
         // With the first row's delete area disabled, the click listener set on it below does not
         // fire on touch.
-        if (position == 0) {
-            viewHolder.ll2.setEnabled(false);
-        }
+        viewHolder.ll2.setEnabled(position != 0);
         // A stored day count of 0 is shown as 1.
         if (value.getFullDay() == 0) {
             viewHolder.number.setText("1");
@@ -113,7 +112,7 @@ public class AddDiscountAdapter extends RecyclerAdapter<Integer> {
         viewHolder.stopTime.setText(value.getEndDate() == null ? "不选择日期视为所有日期有效" : value.getEndDate());
         //加号
         viewHolder.jia.setOnClickListener(v -> {
-            int fullDay = value.getFullDay();
+            int fullDay = bean.getFullDay();
             // The count goes up only from 1 or more, for example 3 becomes 4. The new value goes
             // into the outgoing bean, not into value.
             if (fullDay >= 1) {
@@ -127,7 +126,7 @@ public class AddDiscountAdapter extends RecyclerAdapter<Integer> {
         });
         //减号
         viewHolder.jian.setOnClickListener(v -> {
-            int fullDay = value.getFullDay();
+            int fullDay = bean.getFullDay();
             // The count goes down only from above 1, for example 2 becomes 1, so the lowest count
             // reached this way is 1.
             if (fullDay > 1) {
@@ -152,8 +151,6 @@ public class AddDiscountAdapter extends RecyclerAdapter<Integer> {
         viewHolder.rl2.setOnClickListener(v -> {
             showTime(2, viewHolder, bean);
         });
-        // The bean is added at bind time, before any edit is made; later edits change it in place.
-        continuousDiscountsListBeans.add(bean);
         //显示折扣对话框
         viewHolder.rl.setOnClickListener(v -> {
             showDiscount(viewHolder, bean);
@@ -162,10 +159,11 @@ public class AddDiscountAdapter extends RecyclerAdapter<Integer> {
 
         //删除
         viewHolder.ll2.setOnClickListener(v -> {
-            if (onClickListner != null) {
-                // Passes the position captured at bind time together with beanList. Removing the
+            int currentPosition = viewHolder.getAdapterPosition();
+            if (onClickListner != null && currentPosition != RecyclerView.NO_POSITION) {
+                // Passes the row's current position together with beanList. Removing the
                 // row is left to the listener, for example through remove2.
-                onClickListner.onDelete2(position, beanList);
+                onClickListner.onDelete2(currentPosition, beanList);
             }
         });
 
@@ -173,17 +171,33 @@ public class AddDiscountAdapter extends RecyclerAdapter<Integer> {
     }
 
 
+    private AddDiscount.ContinuousDiscountsListBean beanAt(int position) {
+        while (continuousDiscountsListBeans.size() <= position) {
+            DiscountsBean.DiscountsDtoBean.ContinuousDiscountsListBean value = beanList.get(continuousDiscountsListBeans.size());
+            AddDiscount.ContinuousDiscountsListBean bean = new AddDiscount.ContinuousDiscountsListBean();
+            bean.setFullDay(value.getFullDay());
+            bean.setDiscount(value.getDiscount());
+            bean.setStartDate(value.getStartDate());
+            bean.setEndDate(value.getEndDate());
+            continuousDiscountsListBeans.add(bean);
+        }
+        return continuousDiscountsListBeans.get(position);
+    }
+
     /**
-     * Binding for rows driven by list; each bind starts from a new, empty bean.
+     * Binding for rows driven by list; each row keeps the bean at its position, new ones empty.
      */
     private void add(int position, AddDiscountViewHolder viewHolder) {
-        AddDiscount.ContinuousDiscountsListBean addDiscount = new AddDiscount.ContinuousDiscountsListBean();
-        if (position == 0) {
-            viewHolder.ll2.setEnabled(false);
+        while (continuousDiscountsListBeans.size() <= position) {
+            continuousDiscountsListBeans.add(new AddDiscount.ContinuousDiscountsListBean());
         }
+        AddDiscount.ContinuousDiscountsListBean addDiscount = continuousDiscountsListBeans.get(position);
+        viewHolder.ll2.setEnabled(position != 0);
         // Every row except the first gets the grey background.
         if (position != 0) {
             viewHolder.ll.setBackgroundColor(context.getResources().getColor(R.color.color_EFEFEF));
+        } else {
+            viewHolder.ll.setBackground(viewHolder.llBackground);
         }
         //加号
         viewHolder.jia.setOnClickListener(v -> {
@@ -226,14 +240,12 @@ public class AddDiscountAdapter extends RecyclerAdapter<Integer> {
         viewHolder.rl.setOnClickListener(v -> {
             showDiscount(viewHolder, addDiscount);
         });
-        // Added after the listeners are attached; they keep a reference to this same instance.
-        continuousDiscountsListBeans.add(addDiscount);
-
 
         //删除
         viewHolder.ll2.setOnClickListener(v -> {
-            if (onClickListner != null) {
-                onClickListner.onDelete(position, list);
+            int currentPosition = viewHolder.getAdapterPosition();
+            if (onClickListner != null && currentPosition != RecyclerView.NO_POSITION) {
+                onClickListner.onDelete(currentPosition, list);
             }
         });
 
@@ -262,12 +274,18 @@ public class AddDiscountAdapter extends RecyclerAdapter<Integer> {
         // after it are not rebound by this call.
         super.remove(position);
         list.remove(position);
+        if (position < continuousDiscountsListBeans.size()) {
+            continuousDiscountsListBeans.remove(position);
+        }
         notifyItemRemoved(position);
     }
 
     public void remove2(int position) {
-        // Used for the beanList mode. continuousDiscountsListBeans is left unchanged.
+        // Used for the beanList mode. The row's bean is also removed from continuousDiscountsListBeans.
         beanList.remove(position);
+        if (position < continuousDiscountsListBeans.size()) {
+            continuousDiscountsListBeans.remove(position);
+        }
         notifyItemRemoved(position);
     }
 
@@ -286,6 +304,7 @@ public class AddDiscountAdapter extends RecyclerAdapter<Integer> {
         private final TextView discount;
         private final LinearLayout ll;
         private final LinearLayout ll2;
+        private final Drawable llBackground;
 
         public AddDiscountViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -299,6 +318,7 @@ public class AddDiscountAdapter extends RecyclerAdapter<Integer> {
             stopTime = itemView.findViewById(R.id.text_stopTime);
             discount = itemView.findViewById(R.id.text_discount);
             ll = itemView.findViewById(R.id.ll);
+            llBackground = ll.getBackground();
             ll2 = itemView.findViewById(R.id.ll2);
         }
     }
