@@ -1,6 +1,7 @@
 package com.calletra.myhome.activity.landlord.adapter;
 
 import android.content.Context;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +21,11 @@ public class BedTypeAdapter extends RecyclerView.Adapter<BedTypeAdapter.ViewHold
     private final Context context;
     private final List<Integer> list;
     /**
-     * One counter is shared by the whole adapter, so plus and minus on any row change the same
-     * value. The result is shown in the row that was tapped.
+     * Working value for the tapped row; each row's count is kept in counts, keyed by position.
+     * The result is shown in the row that was tapped.
      */
     private int pos = 1;
+    private final SparseIntArray counts = new SparseIntArray();
 
     public BedTypeAdapter(Context context, List<Integer> list) {
         this.context = context;
@@ -59,8 +61,10 @@ public class BedTypeAdapter extends RecyclerView.Adapter<BedTypeAdapter.ViewHold
 
         holder.jia.setOnClickListener(v -> {
             // The counter only rises from 1 or more, for example 1 becomes 2.
+            pos = counts.get(position, 1);
             if (pos >= 1) {
                 pos++;
+                counts.put(position, pos);
                 holder.number.setText(String.valueOf(pos));
             } else {
                 ToastUtils.showCenterToast("床型不能为0");
@@ -69,12 +73,14 @@ public class BedTypeAdapter extends RecyclerView.Adapter<BedTypeAdapter.ViewHold
         });
         holder.jian.setOnClickListener(v -> {
             // The counter falls only from above 1, so it never goes below 1 here.
+            pos = counts.get(position, 1);
             if (pos > 1) {
                 if (pos == 1) {
                     ToastUtils.showCenterToast("床型不能为0");
                     return;
                 }
                 pos--;
+                counts.put(position, pos);
                 holder.number.setText(String.valueOf(pos));
             } else {
                 ToastUtils.showCenterToast("床型不能为0");
