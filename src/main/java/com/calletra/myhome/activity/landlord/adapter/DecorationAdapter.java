@@ -47,6 +47,8 @@ public class DecorationAdapter extends BaseRecyclerAdapter<DecorationBean.Entire
         // A delete icon is shown for styles whose isPlatform is not 1.
         if (bean.getIsPlatform() != 1) {
             ivDelete.setVisibility(View.VISIBLE);
+        } else {
+            ivDelete.setVisibility(View.GONE);
         }
         checkBox.setVisibility(View.VISIBLE);
         checkBox.setText(bean.getSstyle());
@@ -74,6 +76,7 @@ public class DecorationAdapter extends BaseRecyclerAdapter<DecorationBean.Entire
         });
         // The saved state is restored before this row's listener is attached, so restoring it does
         // not run the handler below.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(bean.isCheck());
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
