@@ -53,6 +53,8 @@ public class DecorationAdapter2 extends BaseRecyclerAdapter<DecorationBean.Entir
         // The delete button is made visible only for items whose isPlatform is not 1.
         if (item.getIsPlatform() != 1) {
             delete.setVisibility(View.VISIBLE);
+        } else {
+            delete.setVisibility(View.GONE);
         }
         cb.setVisibility(View.VISIBLE);
         cb.setText(item.getSstyle());
