@@ -48,8 +48,9 @@ public class GuestNoticeAdapter extends RecyclerView.Adapter<GuestNoticeAdapter.
         } else {
             holder.cb.setTextColor(context.getResources().getColor(R.color.color_333333));
         }
-        // setChecked runs before the new listener is attached, so setting the initial state does
-        // not trigger the handler below.
+        // The previous listener is cleared and setChecked runs before the new listener is attached,
+        // so setting the initial state does not trigger any handler.
+        holder.cb.setOnCheckedChangeListener(null);
         holder.cb.setChecked(bean.isCheck());
         holder.cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
