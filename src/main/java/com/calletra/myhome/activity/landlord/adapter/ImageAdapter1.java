@@ -50,6 +50,10 @@ public class ImageAdapter1 extends RecyclerView.Adapter<ImageAdapter1.ViewHolder
     }
 
     public List<String> getPhoto() {
+        photo.clear();
+        for (LocalMedia image : list) {
+            photo.add(image.getPath());
+        }
         return photo;
     }
 
@@ -74,6 +78,7 @@ public class ImageAdapter1 extends RecyclerView.Adapter<ImageAdapter1.ViewHolder
             int index = holder.getAbsoluteAdapterPosition();
             if(index != RecyclerView.NO_POSITION && list.size() > index){
                 list.remove(index);
+                photo.remove(index);
                 notifyItemRemoved(index);
                 // Rows after the removed one are rebound so their content and handlers match their
                 // new positions.
@@ -82,7 +87,8 @@ public class ImageAdapter1 extends RecyclerView.Adapter<ImageAdapter1.ViewHolder
         });
         LocalMedia media = list.get(position);
         int chooseModel = media.getChooseModel();
-        // Runs once per bind and appends every item's path to photo; the save drops the repeats.
+        // Runs once per bind and rebuilds photo from the current items.
+        photo.clear();
         for (int i = 0; i < list.size(); i++) {
             LocalMedia image = list.get(i);
             photo.add(image.getPath());
