@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Lists hotel addresses. Row taps and delete taps are both passed to onClickListner along with the
- * bind-time position and bean.
+ * current position and bean.
  */
 public class ListingAddAdapter extends RecyclerAdapter<ListingBean.HotelAddressBean> {
     public onClickListner onClickListner;
@@ -45,14 +45,19 @@ public class ListingAddAdapter extends RecyclerAdapter<ListingBean.HotelAddressB
         // text null.
         myHolder.textView.setText(bean.getAddress() + bean.getTown() + bean.getVillage() + bean.getDoor());
         myHolder.ll.setOnClickListener(v -> {
-            if (null != onClickListner) {
-                onClickListner.onClick(position, bean);
+            int pos = myHolder.getAdapterPosition();
+            if (null != onClickListner && pos != RecyclerView.NO_POSITION) {
+                onClickListner.onClick(pos, mData.get(pos));
             }
         });
         myHolder.del.setOnClickListener(v -> {
             // Delete only reports the tap. Removing the row is up to the listener, for example
             // through remove.
-            onClickListner.onDelete(position, bean);
+            int pos = myHolder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
+            onClickListner.onDelete(pos, mData.get(pos));
         });
     }
 
