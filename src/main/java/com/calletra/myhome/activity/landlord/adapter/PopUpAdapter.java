@@ -52,6 +52,7 @@ public class PopUpAdapter extends RecyclerView.Adapter<PopUpAdapter.ViewHolder> 
             viewHolder.cb.setTextColor(context.getResources().getColor(R.color.color_333333));
         }
         viewHolder.cb.setText(lists.getResourceName());
+        viewHolder.cb.setOnCheckedChangeListener(null);
         viewHolder.cb.setChecked(lists.isCheckState());//设置每次加载的时候遵从数据源的状态
         viewHolder.cb.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
