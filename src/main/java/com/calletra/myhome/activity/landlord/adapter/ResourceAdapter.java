@@ -60,6 +60,7 @@ public class ResourceAdapter extends RecyclerView.Adapter<ResourceAdapter.ViewHo
         // Overwritten on every bind, so getCb reflects only the latest row bound.
         cb = viewHolder.cb;
         viewHolder.tv.setText(lists.getResourceName());
+        viewHolder.cb.setOnCheckedChangeListener(null);
         viewHolder.cb.setChecked(lists.isCheckState());//设置每次加载的时候遵从数据源的状态
         viewHolder.cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
