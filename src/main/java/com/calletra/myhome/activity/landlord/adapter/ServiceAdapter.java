@@ -53,6 +53,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
             viewHolder.cb.setTextColor(context.getResources().getColor(R.color.color_333333));
         }
         viewHolder.cb.setText(lists.getTitle());
+        viewHolder.cb.setOnCheckedChangeListener(null);
         viewHolder.cb.setChecked(lists.isCheck());//设置每次加载的时候遵从数据源的状态
         viewHolder.cb.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
