@@ -29,10 +29,12 @@ public class SurroundAdapter extends MyRecyclerAdapter<ListingBean.HotelAddressB
     @Override
     public void convert(ViewHolder holder, ListingBean.HotelAddressBean.BusinessDistrictRrmsBean entity, int position) {
         TextView tv = holder.getView(R.id.tv);
-        // A null title leaves the text view as it was, so a recycled row shows whatever text it
+        // A null title clears the text view, so a recycled row does not keep the text it
         // held before.
         if (entity.getTitle() != null) {
             tv.setText(entity.getTitle());
+        } else {
+            tv.setText("");
         }
         holder.getView(R.id.cl).setOnClickListener(new View.OnClickListener() {
             @Override
