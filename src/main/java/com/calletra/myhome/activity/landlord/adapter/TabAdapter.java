@@ -47,6 +47,9 @@ public class TabAdapter extends RecyclerView.Adapter<TabAdapter.ViewHolder> {
         viewHolder.cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (bean.isCheckState() == isChecked) {
+                    return;
+                }
                 AutoTrackHelper.trackViewOnClick(buttonView);
                 // Records which row changed most recently, before storing that row's new state.
                 index = position;
