@@ -1,6 +1,8 @@
 package com.calletra.myhome.activity.landlord.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,9 @@ public class TimeAdapter2 extends RecyclerView.Adapter<TimeAdapter2.ViewHolder> 
         // A null item leaves the text unset, but a tap still reports it, passing null.
         if (lists != null) {
             if (lists.equals("取消")){
-                viewHolder.ll.setBackgroundColor(context.getResources().getColor(R.color.color_EFEFEF));
+                viewHolder.ll.setBackground(new ColorDrawable(context.getResources().getColor(R.color.color_EFEFEF)));
+            } else {
+                viewHolder.ll.setBackground(viewHolder.defaultBackground);
             }
             viewHolder.tv.setText(lists);
         }
@@ -71,10 +75,12 @@ public class TimeAdapter2 extends RecyclerView.Adapter<TimeAdapter2.ViewHolder> 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         private final TextView tv;
         private final LinearLayout ll;
+        private final Drawable defaultBackground;
 
         public ViewHolder(View v) {
             super(v);
             ll = v.findViewById(R.id.ll);
+            defaultBackground = ll.getBackground();
             tv = v.findViewById(R.id.tv);
         }
     }
