@@ -1,6 +1,7 @@
 package com.calletra.myhome.activity.landlord.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,8 @@ import com.calletra.yunyisu.point.AutoTrackHelper;
 import java.util.List;
 
 /**
- * String list built like TimeAdapter, except rows are bound from the strings alone. The blue text
- * and marker are applied only inside the tap handler.
+ * String list built like TimeAdapter, except rows are bound from the strings and the last tapped
+ * string. The blue text and marker are shown on rows matching the last tapped string.
  */
 public class TimeUserAdapter extends RecyclerView.Adapter<TimeUserAdapter.ViewHolder>  {
     private List<String> list;
@@ -43,6 +44,13 @@ public class TimeUserAdapter extends RecyclerView.Adapter<TimeUserAdapter.ViewHo
     @Override
     public void onBindViewHolder(TimeUserAdapter.ViewHolder viewHolder, int i) {
         viewHolder.tvCity.setText(list.get(i));
+        if (name.equals(list.get(i))) {
+            viewHolder.tvCity.setTextColor(mContext.getResources().getColor(R.color.color_224EF7));
+            viewHolder.idTo.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.tvCity.setTextColor(viewHolder.defaultColors);
+            viewHolder.idTo.setVisibility(viewHolder.defaultVisibility);
+        }
         viewHolder.itemView.setOnClickListener(v -> {
             AutoTrackHelper.trackViewOnClick(v);
             // Without a listener a tap is only tracked.
@@ -65,10 +73,14 @@ public class TimeUserAdapter extends RecyclerView.Adapter<TimeUserAdapter.ViewHo
     static class ViewHolder extends RecyclerView.ViewHolder {
         TextView tvCity;
         ImageView idTo;
+        ColorStateList defaultColors;
+        int defaultVisibility;
         public ViewHolder(View itemView) {
             super(itemView);
             tvCity = itemView.findViewById(R.id.tv_name);
             idTo = itemView.findViewById(R.id.id_to);
+            defaultColors = tvCity.getTextColors();
+            defaultVisibility = idTo.getVisibility();
         }
     }
     public interface OnClickListener {
