@@ -31,7 +31,9 @@ public class UnitTypeAdapter extends MyRecyclerAdapter<UnitTypeInfo.RoomNumNames
         // always shows the rooms of the entity just bound.
         rlv.setLayoutManager(new LinearLayoutManager(mContext));
         name.setText(entity.getrName());
-        rlv.addItemDecoration(new DividerItemDecoration(mContext, LinearLayout.VERTICAL));
+        if (rlv.getItemDecorationCount() == 0) {
+            rlv.addItemDecoration(new DividerItemDecoration(mContext, LinearLayout.VERTICAL));
+        }
         UnitTypeAdapter2 mAdapter = new UnitTypeAdapter2(mContext, entity.getRoomNumNames(), R.layout.layout_text3);
         rlv.setAdapter(mAdapter);
     }
