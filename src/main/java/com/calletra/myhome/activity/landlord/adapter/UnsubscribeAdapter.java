@@ -59,8 +59,8 @@ public class UnsubscribeAdapter extends MyRecyclerAdapter<GuestNoticeData.Unsubs
         TextView hour = holder.getView(R.id.hour);
         ImageView hour_jian = holder.getView(R.id.hour_jian);
         ImageView hour_jia = holder.getView(R.id.hour_jia);
-        // Keeps only the field of the row bound last; getEdit returns that one.
-        percentage = holder.getView(R.id.percentage);
+        // Keeps the custom rule row's field; getEdit returns that one.
+        if (data.getUnsubscribeId() == 0 || percentage == null) percentage = holder.getView(R.id.percentage);
         cb.setChecked(data.isCheck());
         TextView text = holder.getView(R.id.text);
         if (!TextUtils.isEmpty(data.getUrName())) {
@@ -73,10 +73,10 @@ public class UnsubscribeAdapter extends MyRecyclerAdapter<GuestNoticeData.Unsubs
                 // A stored day of 0 displays the current counter instead.
                 if (data.getUrDay() != 0) {
                     day.setText(String.valueOf(data.getUrDay()));
+                    dayPosition = data.getUrDay();
                 }else{
                     day.setText(String.valueOf(dayPosition));
                 }
-                dayPosition = data.getUrDay();
                 if (!TextUtils.isEmpty(data.getUrHour())) {
                     hour.setText(data.getUrHour());
                     // A non-numeric hour falls back to 1.
@@ -132,8 +132,8 @@ public class UnsubscribeAdapter extends MyRecyclerAdapter<GuestNoticeData.Unsubs
                 AutoTrackHelper.trackViewOnClick(v);
                 // The shown hour stays within 1 to 24; going past 24 only shows a toast.
                 if (hourPosition>=1){
-                    hourPosition++;
-                    if (hourPosition<=24){
+                    if (hourPosition<24){
+                        hourPosition++;
                         hour.setText(String.valueOf(hourPosition));
                         data.setUrHour(""+hourPosition);
                     }else {
