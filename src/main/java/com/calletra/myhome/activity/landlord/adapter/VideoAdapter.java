@@ -20,7 +20,9 @@ import com.calletra.myhome.bean.PhotoBean;
 import com.calletra.myhome.interfaces.GlideEngine;
 import com.calletra.yunyisu.point.AutoTrackHelper;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Each row holds a titled image picker. The images picked for a row go into a nested 4-column
@@ -33,6 +35,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
      * Holds only the image adapter created most recently, across all rows.
      */
     private ImageAdapter1 mAdapter;
+    private final Map<PhotoBean, List<LocalMedia>> pickedImages = new IdentityHashMap<>();
 
     public VideoAdapter(Activity context, List<PhotoBean> list) {
         this.context = context;
@@ -51,8 +54,17 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         holder.name.setText(photoBean.getName());
         holder.title.setText(photoBean.getTitle());
         // A new manager is made per bind because a LayoutManager can belong to only one
-        // RecyclerView. It is attached only once images come back.
+        // RecyclerView. It is attached only once the row has images.
         FullyGridLayoutManager manager = new FullyGridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false);
+        List<LocalMedia> picked = pickedImages.get(photoBean);
+        if (picked != null) {
+            holder.rlv.setLayoutManager(manager);
+            ImageAdapter1 images = new ImageAdapter1(context, picked);
+            photoBean.setPhoto(images.getPhoto());
+            holder.rlv.setAdapter(images);
+        } else {
+            holder.rlv.setAdapter(null);
+        }
         holder.add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,6 +86,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                         holder.rlv.setLayoutManager(manager);
                         // Each pick replaces the row's previous images rather than adding to them.
                         mAdapter = new com.calletra.myhome.activity.landlord.adapter.ImageAdapter1(context, result);
+                        pickedImages.put(list.get(position), result);
                         // Stores the new adapter's photos on the row's PhotoBean so callers can
                         // read them from list.
                         list.get(position).setPhoto(mAdapter.getPhoto());
