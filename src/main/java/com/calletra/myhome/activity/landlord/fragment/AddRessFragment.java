@@ -373,6 +373,7 @@ public class AddRessFragment extends BaseFragment<ListingActivityPresenter> impl
 
     @Override
     public void onDestroy() {
+        mBinding.mapview.onDestroy();
         super.onDestroy();
     }
 
@@ -621,6 +622,9 @@ public class AddRessFragment extends BaseFragment<ListingActivityPresenter> impl
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != 1000 || poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
         // Both lists are cleared before refilling, so they always reflect only the latest search.
         ArrayList<PoiItem> poiList = poiResult.getPois();
         if (slist != null) {
@@ -678,6 +682,9 @@ public class AddRessFragment extends BaseFragment<ListingActivityPresenter> impl
      * Each call builds a new PopupWindow and replaces the field; the pop-up is 300 dp tall.
      */
     public void showPopWindow(List<AddRessInfo.SceneryRrmsBean> szlist) {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         View inflate = LayoutInflater.from(this.getView().getContext()).inflate(R.layout.layout_fy_pop1, null, true);
         int height = DensityUtil.dip2px(getActivity(), 300);
         popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, height, true);
