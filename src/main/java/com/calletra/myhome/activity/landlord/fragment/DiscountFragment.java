@@ -148,7 +148,7 @@ public class DiscountFragment extends BaseFragment<DiscountPresenter> implements
 
         // Only the new-set mode builds its list here. Edit mode builds its adapter in
         // getDiscounts, once the saved data arrives.
-        if (index == 2) {
+        if (index != 1) {
             mBinding.rlv.setItemAnimator(new DefaultItemAnimator());
             mBinding.rlv.setLayoutManager(new LinearLayoutManager(getMActivity()));
             adapter = new AddDiscountAdapter(getActivity(), addList);
@@ -221,7 +221,9 @@ public class DiscountFragment extends BaseFragment<DiscountPresenter> implements
         mBinding.tvBc.setOnClickListener(view -> {
             // Edit mode saves with type 0; every other mode saves with type 1.
             if (index == 1) {
-                add(0);
+                if (addDiscountAdapter != null) {
+                    add(0);
+                }
             } else {
                 add(1);
             }
@@ -235,6 +237,9 @@ public class DiscountFragment extends BaseFragment<DiscountPresenter> implements
             // Edit mode appends to beanList and addDiscountAdapter, which are set only after
             // getDiscounts has run. Other modes append a placeholder entry to addList.
             if (index == 1) {
+                if (beanList == null || addDiscountAdapter == null) {
+                    return;
+                }
                 DiscountsBean.DiscountsDtoBean.ContinuousDiscountsListBean continuousDiscountsListBean = new DiscountsBean.DiscountsDtoBean.ContinuousDiscountsListBean();
                 continuousDiscountsListBean.setDiscountsId(1);
                 beanList.add(continuousDiscountsListBean);
@@ -391,8 +396,8 @@ public class DiscountFragment extends BaseFragment<DiscountPresenter> implements
 
     @Override
     public void getDiscounts(DiscountsBean bean) {
-        // Fills every field from the saved discounts. The counters' text is set here but
-        // tDayPosition and dayPosition are not.
+        // Fills every field from the saved discounts, including the counters' text and
+        // tDayPosition and dayPosition.
         if (bean != null) {
             DiscountsBean.DiscountsDtoBean discountsDto = bean.getDiscountsDto();
             DiscountsBean.DiscountsDtoBean.FirstDiscountsBean firstDiscounts = discountsDto.getFirstDiscounts();
@@ -402,8 +407,10 @@ public class DiscountFragment extends BaseFragment<DiscountPresenter> implements
             stopTimeRess.setText(firstDiscounts.getEndDate());
             //提前天数
             DiscountsBean.DiscountsDtoBean.FrontDiscountsBean frontDiscounts = discountsDto.getFrontDiscounts();
-            tDayNum.setText(frontDiscounts.getFrontDay() + "");
-            dayNum.setText(frontDiscounts.getBigWaitDay() + "");
+            tDayPosition = frontDiscounts.getFrontDay();
+            dayPosition = frontDiscounts.getBigWaitDay();
+            tDayNum.setText(tDayPosition + "");
+            dayNum.setText(dayPosition + "");
             dRess.setVisibility(View.VISIBLE);
             dRess.setText(frontDiscounts.getDiscount() + "");
             beanList = discountsDto.getContinuousDiscountsList();
