@@ -73,7 +73,7 @@ public class GuestNoticeFragment extends BaseFragment<GuestNoticePresenter> impl
     private EditText etOther;
     /**
      * Select-all toggle state for the popup. 0 means the next tap selects all, 1 means it clears
-     * all. It is a field, so it keeps its value when the popup is rebuilt.
+     * all. It is reset to 0 each time the popup is built.
      */
     int postion = 0;
 
@@ -345,14 +345,13 @@ public class GuestNoticeFragment extends BaseFragment<GuestNoticePresenter> impl
                     }
                 }
 
-                if (guestNoticeIds != null) {
+                if (guestNoticeIds != null && guestNotice != null) {
                     if (guestNoticeIds.size() > 0) {
-                        // Matching is by position. The i-th saved id is compared with the i-th
-                        // notice. For example, ids [1,2] against notices [1,2,3] check the first
-                        // two and leave the third unchanged.
-                        for (int i = 0; i < guestNoticeIds.size(); i++) {
+                        // Matching is by id. A notice is checked when its id is among the saved
+                        // ids, whatever its position. All other notices are cleared.
+                        for (int i = 0; i < guestNotice.size(); i++) {
                             int noticeId = guestNotice.get(i).getGuestNoticeId();
-                            if (noticeId == guestNoticeIds.get(i)) {
+                            if (guestNoticeIds.contains(noticeId)) {
                                 // Notice id 2 also sets petsclean on the echoed rule.
                                 if (noticeId==2) {
                                     rule.setPetsclean(true);
@@ -387,6 +386,7 @@ public class GuestNoticeFragment extends BaseFragment<GuestNoticePresenter> impl
         TextView tv_sure = view.findViewById(R.id.tv_sure);
         ImageView iv_hide = view.findViewById(R.id.iv_hide);
         tv_title.setText(name);
+        postion = 0;
         rl.setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
         GuestNoticeAdapter guestNoticeAdapter = new GuestNoticeAdapter(getActivity(), guestNotice);
         rl.setAdapter(guestNoticeAdapter);
