@@ -130,8 +130,10 @@ public class ListingaddressFragment extends BaseFragment<ListingPresenter> imple
             mBinding.rlRlv.setVisibility(View.VISIBLE);
             mBinding.rlv.setLayoutManager(new LinearLayoutManager(getActivity()));
             ListingAddAdapter adapter = new ListingAddAdapter(hotelAddress, getActivity());
-            mBinding.rlv.addItemDecoration(new DividerItemDecoration(
-                    getActivity(), LinearLayoutManager.VERTICAL));
+            if (mBinding.rlv.getItemDecorationCount() == 0) {
+                mBinding.rlv.addItemDecoration(new DividerItemDecoration(
+                        getActivity(), LinearLayoutManager.VERTICAL));
+            }
             mBinding.rlv.setItemAnimator(new DefaultItemAnimator());
             mBinding.rlv.setAdapter(adapter);
             adapter.setOnClickListner(new ListingAddAdapter.onClickListner() {
