@@ -202,10 +202,15 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
 
             @Override
             public void delete(int position) {
-                // The label is set before the item is removed, so it subtracts both the trailing
-                // "" entry and the photo being deleted. For example, 3 photos plus "" gives a size
-                // of 4, and the label shows 2.
-                mBinding.name1.setText("【外景(" + (imgs.size() - 2) + "/5)】");
+                // The label is set before the item is removed, so it subtracts the trailing ""
+                // entry, when there is one, and the photo being deleted. For example, 3 photos plus
+                // "" gives a size of 4, and the label shows 2.
+                mBinding.name1.setText("【外景(" + (imgs.size() - (imgs.contains("") ? 2 : 1)) + "/5)】");
+                carouselPathNet = without(carouselPathNet, position);
+                localMedia = without(localMedia, position);
+                if (!imgs.contains("")) {
+                    imgs.add("");
+                }
                 adapter.remove(position);
             }
 
@@ -226,7 +231,12 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
 
             @Override
             public void delete(int position) {
-                mBinding.name2.setText("【内景(" + (imgsNj.size() - 2) + "/5)】");
+                mBinding.name2.setText("【内景(" + (imgsNj.size() - (imgsNj.contains("") ? 2 : 1)) + "/5)】");
+                carouselPathNetNj = without(carouselPathNetNj, position);
+                localMedia2 = without(localMedia2, position);
+                if (!imgsNj.contains("")) {
+                    imgsNj.add("");
+                }
                 adapter2.remove(position);
             }
 
@@ -247,7 +257,12 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
 
             @Override
             public void delete(int position) {
-                mBinding.name3.setText("【周边(" + (imgsZb.size() - 2) + "/5)】");
+                mBinding.name3.setText("【周边(" + (imgsZb.size() - (imgsZb.contains("") ? 2 : 1)) + "/5)】");
+                carouselPathNetZb = without(carouselPathNetZb, position);
+                localMedia3 = without(localMedia3, position);
+                if (!imgsZb.contains("")) {
+                    imgsZb.add("");
+                }
                 adapter3.remove(position);
             }
 
@@ -268,7 +283,12 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
 
             @Override
             public void delete(int position) {
-                mBinding.name4.setText("【其他(" + (imgsQt.size() - 2) + "/5)】");
+                mBinding.name4.setText("【其他(" + (imgsQt.size() - (imgsQt.contains("") ? 2 : 1)) + "/5)】");
+                carouselPathNetQt = without(carouselPathNetQt, position);
+                localMedia4 = without(localMedia4, position);
+                if (!imgsQt.contains("")) {
+                    imgsQt.add("");
+                }
                 adapter4.remove(position);
             }
 
@@ -291,6 +311,7 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
         vrIvDelete.setOnClickListener(v1 -> {
             vrCl.setVisibility(View.GONE);
             vrIv.setBackground(null);
+            vrList = null;
         });
 
         video();
@@ -308,6 +329,8 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
         videoIvDelete.setOnClickListener(v -> {
             videoCl.setVisibility(View.GONE);
             videoIv.setBackground(null);
+            videoPath = null;
+            videoList = null;
         });
         mBinding.imgBack.setOnClickListener(v -> {
             getActivity().finish();
@@ -388,40 +411,44 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
             // list object that was passed to its adapter in initView.
             imgs.clear();
             imgs.addAll(resourcePic.getOuterScenePic());
-            // The trailing "" is added only while there is room below 5. Labels subtract it: 3
-            // saved photos give a size of 4 and show 3/5.
+            carouselPathNet = new ArrayList<>(resourcePic.getOuterScenePic());
+            // The trailing "" is added only while there is room below 5. Labels count the saved
+            // photos: 3 saved photos give a size of 4 and show 3/5.
             if (resourcePic.getOuterScenePic().size() < 5) {
                 imgs.add("");
             }
             if (imgs.size() == 1) {
                 mBinding.name1.setText("【外景(0/5)】");
             } else {
-                mBinding.name1.setText("【外景(" + (imgs.size() - 1) + "/5)】");
+                mBinding.name1.setText("【外景(" + resourcePic.getOuterScenePic().size() + "/5)】");
             }
             adapter.notifyDataSetChanged();
 
             imgsNj.clear();
             imgsNj.addAll(resourcePic.getWithinScenePic());
+            carouselPathNetNj = new ArrayList<>(resourcePic.getWithinScenePic());
             if (resourcePic.getWithinScenePic().size() < 5) {
                 imgsNj.add("");
             }
-            mBinding.name2.setText("【内景(" + (imgsNj.size() - 1) + "/5)】");
+            mBinding.name2.setText("【内景(" + resourcePic.getWithinScenePic().size() + "/5)】");
             adapter2.notifyDataSetChanged();
 
             imgsZb.clear();
             imgsZb.addAll(resourcePic.getRimPic());
+            carouselPathNetZb = new ArrayList<>(resourcePic.getRimPic());
             if (resourcePic.getRimPic().size() < 5) {
                 imgsZb.add("");
             }
-            mBinding.name3.setText("【周边(" + (imgsZb.size() - 1) + "/5)】");
+            mBinding.name3.setText("【周边(" + resourcePic.getRimPic().size() + "/5)】");
             adapter3.notifyDataSetChanged();
 
             imgsQt.clear();
             imgsQt.addAll(resourcePic.getElsePic());
+            carouselPathNetQt = new ArrayList<>(resourcePic.getElsePic());
             if (resourcePic.getElsePic().size() < 5) {
                 imgsQt.add("");
             }
-            mBinding.name4.setText("【其他(" + (imgsQt.size() - 1) + "/5)】");
+            mBinding.name4.setText("【其他(" + resourcePic.getElsePic().size() + "/5)】");
             adapter4.notifyDataSetChanged();
         }
     }
@@ -457,11 +484,11 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
                         img2.add(localMedia.get(i).getCompressPath());
                     }
                     postSoftArticle(img2, 1001);
-                    if (imgs.size() < 9) {
+                    if (imgs.size() < 5) {
                         imgs.add("");
                     }
                     // Example: 3 picked photos plus "" gives a size of 4, and the label shows 3/5.
-                    mBinding.name1.setText("【外景(" + (imgs.size() - 1) + "/5)】");
+                    mBinding.name1.setText("【外景(" + localMedia.size() + "/5)】");
                     adapter.notifyDataSetChanged();
                     break;
                 case 1002:
@@ -476,7 +503,7 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
                     if (imgsNj.size() < 5) {
                         imgsNj.add("");
                     }
-                    mBinding.name2.setText("【内景(" + (imgsNj.size() - 1) + "/5)】");
+                    mBinding.name2.setText("【内景(" + localMedia2.size() + "/5)】");
                     adapter2.notifyDataSetChanged();
                     break;
                 case 1003:
@@ -488,10 +515,10 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
                         img2Zb.add(localMedia3.get(i).getCompressPath());
                     }
                     postSoftArticle(img2Zb, 1003);
-                    if (imgsZb.size() < 9) {
+                    if (imgsZb.size() < 5) {
                         imgsZb.add("");
                     }
-                    mBinding.name3.setText("【周边(" + (imgsZb.size() - 1) + "/5)】");
+                    mBinding.name3.setText("【周边(" + localMedia3.size() + "/5)】");
                     adapter3.notifyDataSetChanged();
                     break;
                 case 1004:
@@ -503,10 +530,10 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
                         img2Qt.add(localMedia4.get(i).getCompressPath());
                     }
                     postSoftArticle(img2Qt, 1004);
-                    if (imgsQt.size() < 9) {
+                    if (imgsQt.size() < 5) {
                         imgsQt.add("");
                     }
-                    mBinding.name4.setText("【其他(" + (imgsQt.size() - 1) + "/5)】");
+                    mBinding.name4.setText("【其他(" + localMedia4.size() + "/5)】");
                     adapter4.notifyDataSetChanged();
                     break;
             }
@@ -554,6 +581,14 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
             public void onFailure(Throwable e, String errorMsg) {
             }
         });
+    }
+
+    private static <T> List<T> without(List<T> list, int position) {
+        List<T> copy = new ArrayList<>(list);
+        if (position >= 0 && position < copy.size()) {
+            copy.remove(position);
+        }
+        return copy;
     }
 
     //调用手机相册
