@@ -152,6 +152,7 @@ public class PhotoFxFragment extends BaseFragment<PhotoPresenter> implements Pho
             AutoTrackHelper.trackViewOnClick(v);
             vrCl.setVisibility(View.GONE);
             vrIv.setBackground(null);
+            vr = null;
         });
         videoClAdd.setOnClickListener(v -> {
             AutoTrackHelper.trackViewOnClick(v);
@@ -191,6 +192,7 @@ public class PhotoFxFragment extends BaseFragment<PhotoPresenter> implements Pho
         videoIvDelete.setOnClickListener(v -> {
             videoCl.setVisibility(View.GONE);
             videoIv.setBackground(null);
+            videoPath = null;
         });
         mBinding.imgBack.setOnClickListener(v -> {
             AutoTrackHelper.trackViewOnClick(v);
