@@ -40,7 +40,9 @@ import com.calletra.myhome.databinding.FragmentServiceBinding;
 import com.calletra.myhome.views.CommonPopWindow;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -256,7 +258,8 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
                 .setViewOnClickListener((window, view, position) -> {
                     TextView tv_quxiao = view.findViewById(R.id.tv_quxiao);
                     tv_quxiao.setOnClickListener(v -> {
-                        // Cancel only clears the label; eid keeps the last picked id.
+                        // Cancel clears the label and the picked id.
+                        eid = 0;
                         text.setVisibility(View.GONE);
                         text.setText("");
                         CommonPopWindow.dismiss();
@@ -284,9 +287,13 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
 
     /**
      * Builds the popup for classifies.get(pposition) but does not show it; openPopWindow does
-     * that. pposition must be below classifies.size().
+     * that. Nothing is built when classifies has no entry at pposition.
      */
     private void showPopupWindow(int pposition) {
+        if (classifies == null || pposition >= classifies.size()) {
+            popupWindow = null;
+            return;
+        }
         @SuppressLint("InflateParams") View contentView = LayoutInflater.from(getView().getContext()).inflate(
                 R.layout.layout_fy_pop, null, true);
         popupWindow = new PopupWindow(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
@@ -336,19 +343,22 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
             }
         });
 
-        // Confirming only appends to facilsList and list, and nothing is removed. Confirming
-        // again, in this popup or another, adds to what was collected before.
+        // Confirming replaces this classify's entry in list with the facilities checked now.
         tvsure.setOnClickListener(v -> {
+            ArrayList<Integer> facils = new ArrayList<>();
             for (int i = 0; i < serviceAdapter.getList().size(); i++) {
                 if (serviceAdapter.getList().get(i).isCheck()) {
-                    ServiceData.ClassifiesBean classifiesBean = new ServiceData.ClassifiesBean();
-                    facilsList.add((serviceAdapter.getList().get(i).getId()));
+                    facils.add((serviceAdapter.getList().get(i).getId()));
                     cid = serviceAdapter.getList().get(i).getcId();
-                    classifiesBean.setFacils(facilsList);
-                    classifiesBean.setcId(cid);
-                    list.add(classifiesBean);
-
                 }
+            }
+            list.remove(classifyBeans.remove(cId));
+            if (!facils.isEmpty()) {
+                ServiceData.ClassifiesBean classifiesBean = new ServiceData.ClassifiesBean();
+                classifiesBean.setFacils(facils);
+                classifiesBean.setcId(cid);
+                list.add(classifiesBean);
+                classifyBeans.put(cId, classifiesBean);
             }
 
             popupWindow.dismiss();
@@ -373,6 +383,9 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
      * bottom of mBinding.rl.
      */
     public void openPopWindow() {
+        if (popupWindow == null) {
+            return;
+        }
         WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
         lp.alpha = 0.7f;
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -381,6 +394,8 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
     }
 
     private List<DecorationBean.EntireFacilityBean.ClassifiesBean> classifies;
+
+    private final Map<Integer, ServiceData.ClassifiesBean> classifyBeans = new HashMap<>();
 
 
     private List<DecorationBean.EntireFacilityBean.REddingChangesBean> rEddingChangesBeans;
@@ -407,16 +422,11 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
 
             rEddingChangesBeans = mBean.getrEddingChanges();
             if (index == 1) {
-                // Each pass overwrites the label, so only the last entry's eIdState decides. A
-                // state of 1 shows entry 0's name, and anything else shows entry 1's, which needs
-                // at least two entries.
+                // The entry whose eIdState is 1 is the saved pick, and its name is shown.
                 for (int i = 0; i < rEddingChangesBeans.size(); i++) {
                     if (rEddingChangesBeans.get(i).geteIdState() == 1) {
                         text.setVisibility(View.VISIBLE);
-                        text.setText(rEddingChangesBeans.get(0).geteName());
-                    } else {
-                        text.setVisibility(View.VISIBLE);
-                        text.setText(rEddingChangesBeans.get(1).geteName());
+                        text.setText(rEddingChangesBeans.get(i).geteName());
                     }
                 }
             }
