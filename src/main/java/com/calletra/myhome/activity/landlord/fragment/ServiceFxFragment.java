@@ -163,12 +163,14 @@ public class ServiceFxFragment extends BaseFragment<ServicePresenter> implements
             }
         });
 
-        // Only appends checked ids. Unchecking later does not drop ids already added, and
-        // confirming twice adds them again.
+        // Drops this classify's ids first, then adds the checked ones, so each confirm replaces
+        // the earlier choice for this classify.
         tvsure.setOnClickListener(v -> {
             for (int i = 0; i < serviceAdapter.getList().size(); i++) {
+                Integer id = serviceAdapter.getList().get(i).getId();
+                facilsList.remove(id);
                 if (serviceAdapter.getList().get(i).isCheck()) {
-                    facilsList.add((serviceAdapter.getList().get(i).getId()));
+                    facilsList.add(id);
                 }
             }
 
