@@ -57,11 +57,12 @@ public class DiscountPresenter extends BasePresenter<DiscountContract.View> impl
             @Override
             public void onSuccess(DiscountsBean data) {
                 if (data.getCode() == 200) {
-                    // Only code 200 updates the view. The two toasts below run on every reply,
-                    // whatever the code.
+                    // Only code 200 updates the view. The failure toast runs on any other code;
+                    // the server message below is shown for every reply.
                     getView().getDiscounts(data);
+                } else {
+                    ToastUtils.showCenterToast("失败");
                 }
-                ToastUtils.showCenterToast("失败");
                 ToastUtils.showCenterToast(data.getMsg());
             }
 
