@@ -33,6 +33,7 @@ import com.calletra.myhome.bean.HousingBean;
 import com.calletra.yunyisu.point.AutoTrackHelper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -54,8 +55,8 @@ public class EssentialInformationPresenter extends BasePresenter<EssentialInform
     private ResourceAdapter rAdapter;
     private int spanCount = 3;
     /**
-     * Resource ids collected from every confirm tap in either popup. The list is never cleared, so
-     * ids from earlier confirms stay, and repeats are removed only when saving.
+     * Resource ids collected from every confirm tap in either popup. The list is never cleared; a
+     * grid popup confirm replaces its own group's ids, and repeats are removed only when saving.
      */
     private ArrayList<Integer> integers = new ArrayList<>();
     /**
@@ -103,6 +104,7 @@ public class EssentialInformationPresenter extends BasePresenter<EssentialInform
         }
         if (list.size() > 8) {
             ToastUtils.showCenterToast("您最多能添加8个");
+            return;
         }
         model.getAddHousing(iD, SpUtils.getSellerId(), color, index, list, new Call<Bean>(getView().getMActivity()) {
 
@@ -141,6 +143,7 @@ public class EssentialInformationPresenter extends BasePresenter<EssentialInform
         View view = LayoutInflater.from(getView().getContext()).inflate(R.layout.layout_fy_pop, null, true);
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setTouchable(true);
+        postion = 0;
         TextView cb_q = view.findViewById(R.id.cb_q);
         RecyclerView rl = view.findViewById(R.id.rl);
         TextView tvTitle = view.findViewById(R.id.tv_title);
@@ -154,10 +157,11 @@ public class EssentialInformationPresenter extends BasePresenter<EssentialInform
 
         rl.setAdapter(popUpAdapter);
         popUpAdapter.notifyDataSetChanged();
-        // Confirm appends every checked id to integers. Ids added by earlier confirms are not
-        // removed, even if they are now unchecked.
+        // Confirm removes this group's ids from integers and then appends every checked one, so
+        // ids that are now unchecked are dropped.
         tv_sure.setOnClickListener(v -> {
             for (int i = 0; i < popUpAdapter.getList().size(); i++) {
+                integers.removeAll(Collections.singleton(((HousingBean.HousingInformationBean.RRoomResourceTypesBeanX.RRoomResourceTypesBean) popUpAdapter.getList().get(i)).getResourceId()));
                 if (((HousingBean.HousingInformationBean.RRoomResourceTypesBeanX.RRoomResourceTypesBean) popUpAdapter.getList().get(i)).isCheckState()) {
                     integers.add(((HousingBean.HousingInformationBean.RRoomResourceTypesBeanX.RRoomResourceTypesBean) popUpAdapter.getList().get(i)).getResourceId());
                 }
@@ -261,8 +265,9 @@ public class EssentialInformationPresenter extends BasePresenter<EssentialInform
             @Override
             public void onClick(View v) {
                 AutoTrackHelper.trackViewOnClick(v);
-                // Adds the checked types of the selected tab in list order.
+                // Drops the tab's ids, then adds its checked types in list order.
                 for (int i = 0; i < rAdapter.getList().size(); i++) {
+                    integers.removeAll(Collections.singleton(((HousingBean.HousingInformationBean.RRoomResourceTypeRadioButtonBean.RRoomResourceTypesBeanXX) rAdapter.getList().get(i)).getResourceId()));
                     if (((HousingBean.HousingInformationBean.RRoomResourceTypeRadioButtonBean.RRoomResourceTypesBeanXX) rAdapter.getList().get(i)).isCheckState()) {
                         integers.add(((HousingBean.HousingInformationBean.RRoomResourceTypeRadioButtonBean.RRoomResourceTypesBeanXX) rAdapter.getList().get(i)).getResourceId());
                     }
