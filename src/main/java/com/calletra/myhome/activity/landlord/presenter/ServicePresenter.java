@@ -54,6 +54,7 @@ public class ServicePresenter extends BasePresenter<ServiceContract.View> implem
 
             @Override
             public void onFailure(Throwable throwable, String s) {
+                LogUtils.d(TAG, s);
             }
         });
     }
