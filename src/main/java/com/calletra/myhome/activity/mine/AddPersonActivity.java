@@ -255,12 +255,14 @@ public class AddPersonActivity extends BaseActivity implements DatePickerDialog.
                 if (result.getCode() == 200) {
                     ToastUtils.showCenterToast("删除成功");
                     finish();
+                } else {
+                    ToastUtils.showCenterToast(result.getMsg());
                 }
             }
 
             @Override
             public void onFailure(Throwable e, String msg) {
-
+                ToastUtils.showCenterToast(msg);
             }
         });
     }
