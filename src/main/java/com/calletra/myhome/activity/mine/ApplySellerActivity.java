@@ -265,7 +265,7 @@ public class ApplySellerActivity extends BaseActivity {
                         WindowManager.LayoutParams params = ApplySellerActivity.this.getWindow().getAttributes();
                         params.alpha = 1.0f;
                         // Flag 2 is WindowManager.LayoutParams.FLAG_DIM_BEHIND.
-                        ApplySellerActivity.this.getWindow().addFlags(2);
+                        ApplySellerActivity.this.getWindow().clearFlags(2);
                         ApplySellerActivity.this.getWindow().setAttributes(params);
                     }
                 });
@@ -298,9 +298,11 @@ public class ApplySellerActivity extends BaseActivity {
         tvProvince.setText(bean.getName());
         adapter.setName(bean.getName());
         startMobileAnimation(tv_city, tvProvince, tv_area, view_mobile);
-        // The province is stored as soon as it is picked. city and area are written only by the
-        // nested city and area listeners.
+        // The province is stored as soon as it is picked, and city and area are cleared until the
+        // nested city and area listeners set them again.
         this.province = bean.getName();
+        this.city = null;
+        this.area = null;
         CityUserAdapter cityUserAdapter = new CityUserAdapter(this, bean.getCity());
         cityUserAdapter.setOnClickListener(cityBean -> {
             tv_city.setText(cityBean.getName());
@@ -555,9 +557,10 @@ public class ApplySellerActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK.
         if (resultCode == -1 && requestCode == 1001) {
-            // The new selection replaces localMedia. img is only appended to, so each upload sends
-            // every path collected since the activity was created.
+            // The new selection replaces localMedia and img, so each upload sends only the paths
+            // of the current selection.
             this.localMedia = PictureSelector.obtainMultipleResult(data);
+            this.img.clear();
             Log.e("aaaa", this.localMedia.size() + "--");
             for (int i = 0; i < this.localMedia.size(); i++) {
                 this.img.add(this.localMedia.get(i).getCompressPath());
@@ -584,6 +587,7 @@ public class ApplySellerActivity extends BaseActivity {
         RequestUtils.uploadImg(img, new Call<BaseBean>(this, true) {
             @Override
             public void onFailure(Throwable throwable, String errorMsg) {
+                ToastUtils.showCenterToast(errorMsg);
             }
 
             @Override
