@@ -149,16 +149,18 @@ class SelectCustomerActivity : BaseActivity() {
                     if (isClear){
                         customerAdapter.clearSelect(false)
                     }else{
-                        checkState(customerAdapter.data.size)
+                        checkState(customerAdapter.selectMap.size)
                     }
                     customerAdapter.notifyDataSetChanged()
                     binding.tvCountPerson.text="共${result.total}联系人"
                 } else {
+                    if (!isClear) page -= 1
                     showErrLayout(binding.empty, binding.srl, isClear)
                 }
             }
 
             override fun onFailure(e: Throwable?, errorMsg: String?) {
+                if (!isClear) page -= 1
                 showErrLayout(binding.empty, binding.srl, isClear)
             }
         })
