@@ -234,7 +234,7 @@ class SendNoteActivity : BaseActivity() {
         if (num1 != 0) {
             // Requires at least one 【 followed later by 】 with one or more characters between
             // them, so a template with brackets cannot be sent with all of them left empty.
-            val REGEX_MOBILE = "[\\s\\S]*【.+】[\\s\\S]*"
+            val REGEX_MOBILE = "[\\s\\S]*【[^【】]+】[\\s\\S]*"
             val pattern = Pattern.compile(REGEX_MOBILE)
             val m = pattern.matcher(template)
             if (!m.matches()) {
