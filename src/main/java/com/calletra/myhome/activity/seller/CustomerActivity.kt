@@ -53,7 +53,7 @@ class CustomerActivity : BaseActivity() {
             }
         })
         binding.srl.setOnRefreshListener {
-            getClientList(true,0)
+            getClientList(true,if(searchContext.isEmpty()) 0 else 1)
         }
 
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
@@ -67,7 +67,7 @@ class CustomerActivity : BaseActivity() {
             false
         }
         binding.srl.setOnLoadMoreListener {
-            getClientList(false,0)
+            getClientList(false,if(searchContext.isEmpty()) 0 else 1)
         }
 
         initRV()
@@ -122,6 +122,9 @@ class CustomerActivity : BaseActivity() {
             }
 
             override fun onFailure(e: Throwable?, errorMsg: String?) {
+                if(!isClear){
+                    page--
+                }
                 showErrLayout(binding.empty,binding.srl,isClear)
                 LogUtils.d(TAG, errorMsg)
             }
