@@ -1,6 +1,7 @@
 package com.calletra.myhome.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +55,13 @@ public class CityUserAdapter extends RecyclerView.Adapter<CityUserAdapter.ViewHo
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.tvCity.setText(list.get(position).getName());
+        if (name.equals(list.get(position).getName())) {
+            holder.tvCity.setTextColor(mContext.getResources().getColor(R.color.color_224EF7));
+            holder.idTo.setVisibility(View.VISIBLE);
+        } else {
+            holder.tvCity.setTextColor(holder.defaultTextColors);
+            holder.idTo.setVisibility(holder.defaultToVisibility);
+        }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,8 +73,8 @@ public class CityUserAdapter extends RecyclerView.Adapter<CityUserAdapter.ViewHo
                     // refresh.
                     holder.tvCity.setTextColor(mContext.getResources().getColor(R.color.color_224EF7));
                     holder.idTo.setVisibility(View.VISIBLE);
-                    // Rebinds every row. onBindViewHolder only sets the text, so it does not reset
-                    // colour or marker visibility.
+                    // Rebinds every row. onBindViewHolder highlights only the row matching name and
+                    // resets colour and marker visibility on the others.
                     notifyDataSetChanged();
                     // position is the value captured when this row was last bound.
                     onClickListener.onClickListener(list.get(position));
@@ -83,11 +91,15 @@ public class CityUserAdapter extends RecyclerView.Adapter<CityUserAdapter.ViewHo
     static class ViewHolder extends RecyclerView.ViewHolder {
         TextView tvCity;
         ImageView idTo;
+        ColorStateList defaultTextColors;
+        int defaultToVisibility;
 
         public ViewHolder(View view) {
             super(view);
             tvCity = view.findViewById(R.id.tv_name);
             idTo = view.findViewById(R.id.id_to);
+            defaultTextColors = tvCity.getTextColors();
+            defaultToVisibility = idTo.getVisibility();
         }
     }
 }
