@@ -177,7 +177,7 @@ public class CollectionHouseAdapter extends RecyclerView.Adapter<CollectionHouse
         } else {
             holder.tv_originalPrice.setText("");
         }
-        holder.tv_originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+        holder.tv_originalPrice.getPaint().setFlags(holder.tv_originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
