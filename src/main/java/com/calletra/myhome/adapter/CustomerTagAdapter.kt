@@ -33,6 +33,7 @@ class CustomerTagAdapter(var context: Context, var data: List<MemberRank>, var o
             (holder.tvName.layoutParams as LinearLayout.LayoutParams).marginStart = Utils.dp2px(context, 15f)
             holder.tvName.text = "全部"
         }else{
+                (holder.tvName.layoutParams as LinearLayout.LayoutParams).marginStart = holder.defaultMarginStart
                 holder.tvName.text = data[position-1].mName
         }
         // The selected entry is highlighted and every other entry uses the default style.
@@ -62,8 +63,11 @@ class CustomerTagAdapter(var context: Context, var data: List<MemberRank>, var o
 
         var tvName: TextView
 
+        var defaultMarginStart: Int
+
         constructor(itemView: View) : super(itemView) {
             tvName = itemView.findViewById(R.id.tv_title)
+            defaultMarginStart = (tvName.layoutParams as LinearLayout.LayoutParams).marginStart
         }
     }
 }
