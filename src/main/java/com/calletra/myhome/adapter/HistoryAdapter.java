@@ -47,7 +47,6 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position, @NonNull List<Object> payloads) {
-        super.onBindViewHolder(holder, position, payloads);
         Log.e("aaa","aaaa");
         // A non-empty payload must be a HistoryCollectionBean. It is passed on to the child
         // adapter at bean.getPosition(), so only that inner cell rebinds. This needs a prior full
