@@ -175,7 +175,7 @@ public class HistoryHouseAdapter extends RecyclerView.Adapter<HistoryHouseAdapte
             holder.tv_originalPrice.setText("");
         }
         //设置删除线
-        holder.tv_originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tv_originalPrice.getPaint().setFlags(holder.tv_originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
