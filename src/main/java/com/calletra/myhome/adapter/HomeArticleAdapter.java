@@ -92,7 +92,7 @@ public class HomeArticleAdapter extends RecyclerView.Adapter<HomeArticleAdapter.
         ProgressDialog progressDialog = new ProgressDialog(mContext);
         progressDialog.show();
         JVerificationInterface.preLogin(mContext, 5000, (code, message) -> {
-            progressDialog.hide();
+            progressDialog.dismiss();
             Intent intent = new Intent(mContext, PhoneActivity.class);
             mContext.startActivity(intent);
         });
