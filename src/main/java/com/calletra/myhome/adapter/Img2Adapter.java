@@ -68,7 +68,7 @@ public class Img2Adapter extends RecyclerView.Adapter<Img2Adapter.ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // A row click is only forwarded for the add slot. Tapping an existing image does nothing.
         holder.itemView.setOnClickListener(v -> {
-            if (onClickMonitor != null && mList.get(position).equals("")) {
+            if (onClickMonitor != null && "".equals(mList.get(position))) {
                 onClickMonitor.OnClick(position);
             }
         });
@@ -90,6 +90,7 @@ public class Img2Adapter extends RecyclerView.Adapter<Img2Adapter.ViewHolder> {
             holder.img.setVisibility(View.VISIBLE);
             holder.delete.setVisibility(View.GONE);
             holder.niceImageView.setVisibility(View.GONE);
+            holder.rl.setBackgroundColor(0xFFE8ECF2);
         } else {
             holder.img.setVisibility(View.GONE);
             holder.delete.setVisibility(View.VISIBLE);
