@@ -60,12 +60,13 @@ public class LcoationTypeAdapter extends RecyclerView.Adapter<LcoationTypeAdapte
     // Returns the matching position, or mList.size() when no entry matches
     public int setSelectedId(int selectedId) {
 
-        // The parameter shadows the field, so this only moves the highlight and leaves the stored
-        // selectedId unchanged. With ids [5, 7, 9], passing 7 highlights row 1 and returns 1.
+        // A matching id is stored in the selectedId field and moves the highlight.
+        // With ids [5, 7, 9], passing 7 highlights row 1 and returns 1.
         // Passing 3 returns 3 and leaves the highlight where it was.
         int position;
         for (position = 0; position < mList.size(); position++) {
             if (selectedId == mList.get(position).getScreentypeid()) {
+                this.selectedId = selectedId;
                 setIndex(position);
                 break;
             }
