@@ -353,6 +353,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
         TextView tvDelete;
         // 开发票
         TextView tvInvoicing;
+        CharSequence invoicingText;
         //日程
         TextView tvSchedule;
         //取消订单
@@ -383,6 +384,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
             tvContactTheLandlord = view.findViewById(R.id.tv_contactTheLandlord);
             tvDelete = view.findViewById(R.id.tv_delete);
             tvInvoicing = view.findViewById(R.id.tv_invoicing);
+            invoicingText = tvInvoicing.getText();
             tvSchedule = view.findViewById(R.id.tv_schedule);
             tvCancel = view.findViewById(R.id.tv_cancel);
             tvUpdateOrder = view.findViewById(R.id.tv_update_order);
@@ -484,6 +486,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
             tvDelete.setVisibility(View.GONE);
             tvSchedule.setVisibility(View.GONE);
             tvUpdateOrder.setVisibility(View.GONE);
+            tvInvoicing.setVisibility(View.VISIBLE);
             // Invoice button by iState: 1 shows "开票中" and is disabled, 2 shows "开票完成" and is
             // disabled, 0 shows it, and any other value hides it.
             if (bean.getiState() == 1) {
@@ -494,6 +497,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
                 tvInvoicing.setEnabled(false);
             } else if (bean.getiState() == 0) {
                 tvInvoicing.setVisibility(View.VISIBLE);
+                tvInvoicing.setText(invoicingText);
+                tvInvoicing.setEnabled(true);
             } else {
                 tvInvoicing.setVisibility(View.GONE);
             }
@@ -616,8 +621,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
             tvSchedule.setVisibility(View.GONE);
             tvUpdateOrder.setVisibility(View.GONE);
             // tvInvoicing was made visible just above. States 1 and 2 therefore keep it on screen
-            // but disabled with their status text, 0 leaves it as set, and any other value hides
-            // it.
+            // but disabled with their status text, 0 restores its normal text and enables it, and
+            // any other value hides it.
             if (bean.getiState() == 1) {
                 tvInvoicing.setText("开票中");
                 tvInvoicing.setEnabled(false);
@@ -626,6 +631,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
                 tvInvoicing.setEnabled(false);
             } else if (bean.getiState() == 0) {
                 tvInvoicing.setVisibility(View.VISIBLE);
+                tvInvoicing.setText(invoicingText);
+                tvInvoicing.setEnabled(true);
             } else {
                 tvInvoicing.setVisibility(View.GONE);
             }
