@@ -35,6 +35,7 @@ public class OrderPersongAdapter extends RecyclerView.Adapter<OrderPersongAdapte
     //默认可以选中的数量
     private int count = 1;
     private Change change;
+    private boolean defaultChecked;
 
     public OrderPersongAdapter(Context mContext, List<OrdereffectsBean.DataBean.PersonVOSBean> list) {
         this.mContext = mContext;
@@ -86,15 +87,18 @@ public class OrderPersongAdapter extends RecyclerView.Adapter<OrderPersongAdapte
             holder.rl1.setVisibility(View.GONE);
             holder.rl2.setVisibility(View.VISIBLE);
         } else {
-            // Every bind of position 0 checks the first person and stores it, without consulting
+            holder.checkBox.setOnCheckedChangeListener(null);
+            // The first bind of position 0 checks the first person and stores it, without consulting
             // count.
-            if (i == 0) {
-                holder.checkBox.setChecked(true);
-                holder.checkBox.setTextColor(mContext.getResources().getColor(R.color.color_white));
-                holder.rl1.setBackgroundResource(R.drawable.shape_person);
-                holder.iv.setVisibility(View.VISIBLE);
+            if (i == 0 && !defaultChecked) {
+                defaultChecked = true;
                 checkmap.put(i, list.get(i));
             }
+            boolean checked = checkmap.containsKey(i);
+            holder.checkBox.setChecked(checked);
+            holder.checkBox.setTextColor(mContext.getResources().getColor(checked ? R.color.color_white : R.color.color_666666));
+            holder.rl1.setBackgroundResource(checked ? R.drawable.shape_person : R.drawable.shape_person2);
+            holder.iv.setVisibility(checked ? View.VISIBLE : View.GONE);
 
             holder.rl1.setVisibility(View.VISIBLE);
             holder.rl2.setVisibility(View.GONE);
