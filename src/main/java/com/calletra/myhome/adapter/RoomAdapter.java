@@ -92,7 +92,7 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.ViewHolder> {
         // Concatenating with "" gives setText a String.
         holder.tvPrice.setText("" + PriceUtils.isItAnIntegerReturn(list.get(i).getPresentPrice()));
         // Strikes through the original price; set on each bind, so reused holders keep the flag.
-        holder.tvCostOfProduction.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvCostOfProduction.getPaint().setFlags(holder.tvCostOfProduction.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // The original price shows only when favourablestate is 1. Otherwise it is cleared so a
         // reused view keeps no old price.
