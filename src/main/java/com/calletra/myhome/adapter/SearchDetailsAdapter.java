@@ -192,7 +192,10 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<SearchDetailsAdap
         VpImgsAdapter adapter2 = new VpImgsAdapter(imgList, context);
         // isS records whether the banner actually scrolled since the last state change or
         // ACTION_DOWN. The touch listener below reads it to tell a tap from a swipe.
-        holder.banner.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (holder.scrollListener != null) {
+            holder.banner.removeOnScrollListener(holder.scrollListener);
+        }
+        holder.banner.addOnScrollListener(holder.scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -354,7 +357,7 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<SearchDetailsAdap
         } else {
             holder.tv_costOfProduction.setText("");
         }
-        holder.tv_costOfProduction.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tv_costOfProduction.getPaint().setFlags(holder.tv_costOfProduction.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Tapping a tag behaves like tapping the row.
         holder.flowLayout.setOnTagClickListener((view, i1, parent) -> {
             if (onClickMonitor != null) {
@@ -421,6 +424,7 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<SearchDetailsAdap
         long end;
         boolean isS;
         ImageView imgType;
+        RecyclerView.OnScrollListener scrollListener;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
