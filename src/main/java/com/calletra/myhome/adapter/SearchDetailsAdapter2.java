@@ -167,6 +167,7 @@ public class SearchDetailsAdapter2 extends RecyclerView.Adapter<SearchDetailsAda
                     // The payload codes give each dot its role: 2 for the current page, 10 and 11
                     // for one and two pages before, 30 and 31 for one and two after. With 3 images
                     // on page 0, dots 0, 1 and 2 get 2, 30 and 31.
+                    position1 = position1 % imgList.size();
                     adapter.setIndex(position1);
                     centerLayoutManager.smoothScrollToPosition(holder.rvData, new RecyclerView.State(), position1);
                     adapter.notifyItemChanged(position1, 2);
@@ -300,9 +301,9 @@ public class SearchDetailsAdapter2 extends RecyclerView.Adapter<SearchDetailsAda
         } else {
             holder.tv_costOfProduction.setText("");
         }
-        // setFlags replaces all of the paint's flags with the strike-through flag alone. It runs
+        // setFlags adds the strike-through flag to the paint's existing flags. It runs
         // on every bind, even when the text is empty.
-        holder.tv_costOfProduction.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tv_costOfProduction.getPaint().setFlags(holder.tv_costOfProduction.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Tapping a tag acts like tapping the card.
         holder.flowLayout.setOnTagClickListener((view, childPosition1, parent) -> {
