@@ -58,6 +58,7 @@ public class SearchScreenAdapter extends RecyclerView.Adapter<SearchScreenAdapte
     @Override
     public void onBindViewHolder(@NonNull SearchScreenAdapter.ViewHolder holder, int position) {
         holder.tv.setText(list.get(position));
+        holder.tv.setOnCheckedChangeListener(null);
         // A row counts as selected when its index has a non-null entry. This is re-applied on
         // every bind because holders are reused.
         if(map.get(position) != null){
