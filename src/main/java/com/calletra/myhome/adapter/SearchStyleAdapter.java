@@ -72,6 +72,7 @@ public class SearchStyleAdapter extends RecyclerView.Adapter<SearchStyleAdapter.
             holder.checkBox.setText(list.get(position).getSstyle());
         // Selection is decided by the map entry and re-applied on every bind, because a reused
         // holder keeps the previous row's checked state.
+        holder.checkBox.setOnCheckedChangeListener(null);
         if(map.get(position) != null){
             holder.checkBox.setTextColor(mContext.getResources().getColor(R.color.white));
             holder.checkBox.setChecked(true);
