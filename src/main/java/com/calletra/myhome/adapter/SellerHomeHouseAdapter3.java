@@ -145,7 +145,7 @@ public class SellerHomeHouseAdapter3 extends RecyclerView.Adapter<SellerHomeHous
         }else {
             holder.tv_originalPrice.setText("");
         }
-        holder.tv_originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tv_originalPrice.getPaint().setFlags(holder.tv_originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.itemView.setOnClickListener(view -> {
             if (onClickMonitor != null) {
                 onClickMonitor.onClick(bean, position);
