@@ -49,8 +49,8 @@ public class ShopOrderRVAdapter extends RecyclerView.Adapter<ShopOrderRVAdapter.
         holder.tvMoney.setText("￥" + PriceUtils.setPrice2(Double.valueOf(list.get(position).getFactPrice())));
         holder.tvName.setText(list.get(position).getName());
         // Only states 3 and 4 grey out the earnings tag, and every other listed state uses the
-        // highlighted style. Code 7 and codes above 13 fall to default, which leaves the status
-        // text and tag style from the previous use of the row.
+        // highlighted style. Code 7 and codes above 13 fall to default, which clears the status
+        // text and uses the highlighted tag style.
         switch (list.get(position).getPayState()) {
             case 0://已预定
                 holder.tvMakeMoney.setTextColor(context.getResources().getColor(R.color.text_color));
@@ -118,6 +118,9 @@ public class ShopOrderRVAdapter extends RecyclerView.Adapter<ShopOrderRVAdapter.
                 holder.tvStatus.setText("预约拒绝");
                 break;
             default:
+                holder.tvMakeMoney.setTextColor(context.getResources().getColor(R.color.text_color));
+                holder.tvMakeMoney.setBackgroundResource(R.drawable.zhuanqina1);
+                holder.tvStatus.setText("");
                 break;
         }
         // The earnings amount is set for every state, after the switch, with the suffix "元".
