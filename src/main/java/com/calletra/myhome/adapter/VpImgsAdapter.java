@@ -57,7 +57,7 @@ public class VpImgsAdapter extends RecyclerView.Adapter<VpImgsAdapter.PhotoPrevi
     public int getItemCount() {
         // Two or more images give Integer.MAX_VALUE positions so the pager can keep scrolling. A
         // single image gives exactly one page.
-        return data.size() < 2 ? 1 : Integer.MAX_VALUE;
+        return data.size() < 2 ? data.size() : Integer.MAX_VALUE;
     }
 
     public class PhotoPreviewViewHolder extends RecyclerView.ViewHolder {
