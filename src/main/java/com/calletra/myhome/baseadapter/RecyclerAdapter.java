@@ -50,7 +50,11 @@ public class RecyclerAdapter<T> extends RecyclerView.Adapter implements ItemSlid
             @Override
             public void onClick(View v) {
                 AutoTrackHelper.trackViewOnClick(v);
-                Toast.makeText(mContext, "textView-onClick->>>" + mData.get(position).toString(), Toast.LENGTH_LONG).show();
+                int clickPosition = myViewHolder.getAbsoluteAdapterPosition();
+                if (clickPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                Toast.makeText(mContext, "textView-onClick->>>" + mData.get(clickPosition).toString(), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -75,6 +79,9 @@ public class RecyclerAdapter<T> extends RecyclerView.Adapter implements ItemSlid
                     // Position is read at click time, so it reflects inserts and removals made
                     // since binding.
                     int position = viewHolder.getAbsoluteAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     mOnItemClickListener.onItemClick(v, viewHolder, mData.get(position), position);
                 }
             }
@@ -85,6 +92,9 @@ public class RecyclerAdapter<T> extends RecyclerView.Adapter implements ItemSlid
                 AutoTrackHelper.trackViewOnClick(v);
                 if (mOnItemClickListener != null) {
                     int position = viewHolder.getAbsoluteAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     mOnItemClickListener.delView(v, viewHolder, mData.get(position), position);
                 }
             }
@@ -94,6 +104,9 @@ public class RecyclerAdapter<T> extends RecyclerView.Adapter implements ItemSlid
             public boolean onLongClick(View v) {
                 if (mOnItemClickListener != null) {
                     int position = viewHolder.getAbsoluteAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return false;
+                    }
                     // The listener's result decides whether the long press is consumed. With no
                     // listener it is passed on.
                     return mOnItemClickListener.onItemLongClick(v, viewHolder, mData.get(position), position);
