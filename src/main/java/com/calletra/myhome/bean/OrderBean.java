@@ -23,7 +23,7 @@ public class OrderBean  implements Serializable, Parcelable {
     private List<OrderlistBean> orderlist;
 
     /**
-     * Reads msg, code and state in exactly the order writeToParcel writes them. Parcel data
+     * Reads msg, code, state and the order list in exactly the order writeToParcel writes them. Parcel data
      * carries no field names. Reordering either side makes each later read take the next value's
      * bytes, which yields wrong values or an exception rather than a clear error.
      */
@@ -32,6 +32,7 @@ public class OrderBean  implements Serializable, Parcelable {
         code = in.readInt();
         // Any non-zero byte reads as true. writeToParcel only ever writes 1 or 0.
         state = in.readByte() != 0;
+        orderlist = in.createTypedArrayList(OrderlistBean.CREATOR);
     }
 
     public String getMsg() {
@@ -79,6 +80,7 @@ public class OrderBean  implements Serializable, Parcelable {
         // The boolean travels as one byte, 1 for true and 0 for false, to match the byte read in
         // the constructor.
         dest.writeByte((byte) (state ? 1 : 0));
+        dest.writeTypedList(orderlist);
     }
 
     /**
