@@ -7,8 +7,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Implements both Parcelable and Serializable, and the two paths carry different fields. What a
- * copy holds depends on which path made it.
+ * Implements both Parcelable and Serializable, and the two paths must carry the same fields so a
+ * copy holds the same data whichever path made it.
  */
 public class PriceAndrDateBean implements Parcelable, Serializable {
 
@@ -18,13 +18,13 @@ public class PriceAndrDateBean implements Parcelable, Serializable {
     private boolean state;
 
     /**
-     * Reads must follow writeToParcel exactly: msg, code, then state as one byte. hotelPrice is
-     * never read, so it is null on an instance rebuilt from a Parcel.
+     * Reads must follow writeToParcel exactly: msg, code, state as one byte, then hotelPrice.
      */
     protected PriceAndrDateBean(Parcel in) {
         msg = in.readString();
         code = in.readInt();
         state = in.readByte() != 0;
+        hotelPrice = in.readParcelable(HotelPriceBean.class.getClassLoader());
     }
 
     /**
@@ -90,6 +90,7 @@ public class PriceAndrDateBean implements Parcelable, Serializable {
         // state travels as one byte, 1 for true and 0 for false. The constructor reads any nonzero
         // byte as true.
         dest.writeByte((byte) (state ? 1 : 0));
+        dest.writeParcelable(hotelPrice, flags);
     }
 
 
@@ -103,9 +104,8 @@ public class PriceAndrDateBean implements Parcelable, Serializable {
         private List<ListPriceBean> listPrice;
 
         /**
-         * The read order is hid, istable, normalPrice, weekendPrice, holidaysPrice. This differs
-         * from the field declaration order and must match writeToParcel. listPrice is not read and
-         * stays null.
+         * The read order is hid, istable, normalPrice, weekendPrice, holidaysPrice, listPrice. This
+         * differs from the field declaration order and must match writeToParcel.
          */
         protected HotelPriceBean(Parcel in) {
             hid = in.readInt();
@@ -113,6 +113,7 @@ public class PriceAndrDateBean implements Parcelable, Serializable {
             normalPrice = in.readDouble();
             weekendPrice = in.readDouble();
             holidaysPrice = in.readDouble();
+            listPrice = in.readArrayList(ListPriceBean.class.getClassLoader());
         }
 
         public static final Creator<HotelPriceBean> CREATOR = new Creator<HotelPriceBean>() {
@@ -190,6 +191,7 @@ public class PriceAndrDateBean implements Parcelable, Serializable {
             dest.writeDouble(normalPrice);
             dest.writeDouble(weekendPrice);
             dest.writeDouble(holidaysPrice);
+            dest.writeList(listPrice);
         }
 
         /**
