@@ -158,6 +158,7 @@ public class ArticleFragment1 extends Fragment {
                 // restarts from page 1.
                 page = 1;
                 Infromatioin.clear();
+                homeHouseAdapter.notifyDataSetChanged();
                 if (srl != null) {
                     srl.setEnableLoadMore(true);
                 }
@@ -207,6 +208,7 @@ public class ArticleFragment1 extends Fragment {
                             emptyLayout.showError();
                         } else {
                             srl.finishLoadMore(false);
+                            page--;
                         }
                     }
 
@@ -219,6 +221,7 @@ public class ArticleFragment1 extends Fragment {
                         emptyLayout.showError();
                     } else {
                         srl.finishLoadMore(false);
+                        page--;
                     }
                 }
             };
@@ -263,8 +266,8 @@ public class ArticleFragment1 extends Fragment {
                     } else {
                         ToastUtils.showCenterToast("取消失败");
                     }
-                    // Any non-200 result leaves the box unchecked, whatever it was before.
-                    checkBox.setChecked(false);
+                    // Any non-200 result puts the box back to its state before the click.
+                    checkBox.setChecked(!checkBox.isChecked());
                 }
 
 
@@ -277,6 +280,7 @@ public class ArticleFragment1 extends Fragment {
                 } else {
                     ToastUtils.showCenterToast("取消失败");
                 }
+                checkBox.setChecked(!checkBox.isChecked());
             }
         });
     }
