@@ -206,6 +206,7 @@ public class ArticleFragment2 extends Fragment {
                                 if (isClear) {
                                     emptyLayout.showError();
                                 }else {
+                                    page--;
                                     srl.finishLoadMore(false);
                                 }
                             }
@@ -217,6 +218,7 @@ public class ArticleFragment2 extends Fragment {
                             if (isClear) {
                                 emptyLayout.showError();
                             }else {
+                                page--;
                                 srl.finishLoadMore(false);
                             }
                         }
@@ -261,7 +263,7 @@ public class ArticleFragment2 extends Fragment {
                     }else {
                         ToastUtils.showCenterToast("取消失败");
                     }
-                    checkBox.setChecked(false);
+                    checkBox.setChecked(!checkBox.isChecked());
                 }
             }
 
@@ -272,6 +274,7 @@ public class ArticleFragment2 extends Fragment {
                 }else {
                     ToastUtils.showCenterToast("取消失败");
                 }
+                checkBox.setChecked(!checkBox.isChecked());
             }
         });
     }
