@@ -165,7 +165,7 @@ public class ArticleFragment3 extends Fragment {
                     }else {
                         ToastUtils.showCenterToast("取消失败");
                     }
-                    checkBox.setChecked(false);
+                    checkBox.setChecked(!checkBox.isChecked());
                 }
             }
 
@@ -176,6 +176,7 @@ public class ArticleFragment3 extends Fragment {
                 }else {
                     ToastUtils.showCenterToast("取消失败");
                 }
+                checkBox.setChecked(!checkBox.isChecked());
             }
         });
     }
@@ -290,6 +291,7 @@ public class ArticleFragment3 extends Fragment {
                             emptyLayout.showError();
                         }else {
                             srl.finishLoadMore(false);
+                            page--;
                         }
                     }
                 }
@@ -301,6 +303,7 @@ public class ArticleFragment3 extends Fragment {
                         emptyLayout.showError();
                     }else {
                         srl.finishLoadMore(false);
+                        page--;
                     }
                 }
             };
