@@ -138,6 +138,7 @@ public class ArticleFragment4 extends Fragment {
             emptyLayout.showLoading();
             page = 1;
             Infromatioin.clear();
+            homeHouseAdapter.notifyDataSetChanged();
             if (srl != null) {
                 srl.setEnableLoadMore(true);
             }
@@ -188,6 +189,7 @@ public class ArticleFragment4 extends Fragment {
                     if (is) {
                         emptyLayout.showError();
                     } else {
+                        page--;
                         srl.finishLoadMore(false);
                     }
                 }
@@ -200,6 +202,7 @@ public class ArticleFragment4 extends Fragment {
                 if (is) {
                     emptyLayout.showError();
                 } else {
+                    page--;
                     srl.finishLoadMore(false);
                 }
             }
@@ -309,7 +312,7 @@ public class ArticleFragment4 extends Fragment {
         // Only events whose type equals this tab's position are handled. The event's position is
         // used as the adapter index, and an `EventZanBean` payload lets the adapter update just
         // that item.
-        if (eventZanBean.getType() == position) {
+        if (eventZanBean.getType() == position && homeHouseAdapter != null) {
             homeHouseAdapter.notifyItemChanged(eventZanBean.getPosition(), new EventZanBean(eventZanBean.getType(), eventZanBean.getCount(), eventZanBean.isCheck(), eventZanBean.getPosition(),eventZanBean.isCheck2()));
         }
     }
