@@ -257,9 +257,10 @@ public class BannerShareFragment extends BaseMvcFragment {
         String fileName = System.currentTimeMillis() + ".png";
         File file = new File(appDir, fileName);
         try {
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bytes, 0, bytes.length);
-            fos.flush();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(bytes, 0, bytes.length);
+                fos.flush();
+            }
             // The scan broadcast makes the gallery list the new file.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intent.setData(Uri.fromFile(file));
@@ -276,6 +277,10 @@ public class BannerShareFragment extends BaseMvcFragment {
             intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent2.setComponent(launchIntent.getComponent());
             startActivity(intent2);
+        } catch (IOException e) {
+            e.printStackTrace();
+            binding.ivImg.setVisibility(View.VISIBLE);
+            ToastUtils.showCenterToast("保存失败");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -290,7 +295,7 @@ public class BannerShareFragment extends BaseMvcFragment {
     public void androidQSave(Context context, Bitmap bmp) {
         ContentValues values = new ContentValues();
         //设置保存参数到ContentValues中
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, System.currentTimeMillis() + ".png");
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, System.currentTimeMillis() + ".jpg");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             //android Q中不再使用DATA字段，而用RELATIVE_PATH代替
             //RELATIVE_PATH是相对路径不是绝对路径
@@ -302,7 +307,7 @@ public class BannerShareFragment extends BaseMvcFragment {
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/JPEG");
         //保存的位置Media.EXTERNAL_CONTENT_URI
         Uri external = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        // A null URI means nothing is written and no toast appears.
+        // A null URI means nothing is written and a failure toast appears.
         Uri insertUri = context.getContentResolver().insert(external, values);
         OutputStream os = null;
         if (insertUri != null) {
@@ -319,7 +324,20 @@ public class BannerShareFragment extends BaseMvcFragment {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                binding.ivImg.setVisibility(View.VISIBLE);
+                ToastUtils.showCenterToast("保存失败");
+            } finally {
+                if (os != null) {
+                    try {
+                        os.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
+        } else {
+            binding.ivImg.setVisibility(View.VISIBLE);
+            ToastUtils.showCenterToast("保存失败");
         }
     }
 
