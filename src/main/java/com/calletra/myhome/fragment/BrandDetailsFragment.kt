@@ -50,6 +50,7 @@ class BrandDetailsFragment : BaseMvcFragment() {
     var istable = "1"
     var list = ArrayList<SearchDataBean.DatalistBean>()
     private val TAG = "BrandDetailsFragment"
+    private var bannerAttachListener: RecyclerView.OnChildAttachStateChangeListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -256,6 +257,7 @@ class BrandDetailsFragment : BaseMvcFragment() {
 
                                 // Returning here skips the banner setup and the append below,
                                 // leaving the list as emptied by hideLodingLayout.
+                                this@BrandDetailsFragment.adapter.notifyDataSetChanged()
                                 return
                             }
                         }
@@ -267,7 +269,9 @@ class BrandDetailsFragment : BaseMvcFragment() {
                             list.add(bean.url)
                         }
                         count = list.size
-                        bind.tvCount.setText("1/${count}")
+                        if (isClear) {
+                            bind.tvCount.setText("1/${count}")
+                        }
                         var s = result.datalist.bVideo
                         var s1 = result.datalist.bVr
                         // llA is hidden when the brand has a video and shown when bVideo is null
@@ -278,7 +282,8 @@ class BrandDetailsFragment : BaseMvcFragment() {
                             bind.llA.visibility = View.GONE
                         }
                         var adapter = BrandDetailsBannerAdapter(context, list, s)
-                        bind.detailsBanner.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+                        bannerAttachListener?.let { bind.detailsBanner.removeOnChildAttachStateChangeListener(it) }
+                        val attachListener = object : RecyclerView.OnChildAttachStateChangeListener {
                                 override fun onChildViewAttachedToWindow(view: View) {
                                 }
 
@@ -299,8 +304,12 @@ class BrandDetailsFragment : BaseMvcFragment() {
                                     }
                                 }
 
-                            })
-                        bind.detailsBanner.setAdapter(adapter)
+                            }
+                        bannerAttachListener = attachListener
+                        bind.detailsBanner.addOnChildAttachStateChangeListener(attachListener)
+                        if (isClear) {
+                            bind.detailsBanner.setAdapter(adapter)
+                        }
 
                         bind.detailsBanner.setOnPagerChageListener(object : VpRecyView.onPagerChageListener {
                             override fun onPagerChage(i: Int) {
@@ -370,6 +379,8 @@ class BrandDetailsFragment : BaseMvcFragment() {
                 }
 
                 override fun onFailure(e: Throwable?, errorMsg: String?) {
+                    if (!isClear) page--
+                    showErrLayout(bind.empty, bind.srl, isClear)
                 }
 
             })
@@ -401,10 +412,9 @@ class BrandDetailsFragment : BaseMvcFragment() {
                             bind.rlSingle.visibility = View.GONE
                             bind.ct.visibility = View.GONE
                             if (this@BrandDetailsFragment.istable == "1") {
-                                this@BrandDetailsFragment.istable = "2"
                                 bind.rlTheEntireRent.visibility = View.GONE
-                                bind.tvRoom.setTextSize(20f)
-                                bind.tvRoom.setTextColor(resources.getColor(R.color.text_color))
+                                bind.tvWholeSet.setTextSize(20f)
+                                bind.tvWholeSet.setTextColor(resources.getColor(R.color.text_color))
                                 bind.iv2.visibility = View.GONE
 
                             } else {
