@@ -65,6 +65,7 @@ public class BrandListFragment extends Fragment {
         if(positionClick2!=-1){
             if(!event.isCollection()){
                 adapter.removeData(positionClick2);
+                positionClick2 = -1;
                 if(adapter.getItemCount()==0){
                     emptyLayout.showEmpty();
                 }
