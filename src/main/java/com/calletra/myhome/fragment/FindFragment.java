@@ -369,8 +369,7 @@ public class FindFragment extends BaseFragment<FinFragmentPresenter> implements 
 
     /**
      * Shows a progress dialog while the one-click pre-login runs with a 5000 ms timeout. Whatever
-     * result code comes back, it opens PhoneActivity with index 1. The dialog is hidden, not
-     * dismissed.
+     * result code comes back, it opens PhoneActivity with index 1. The dialog is dismissed.
      */
     public void toLogin() {
         ProgressDialog progressDialog = new ProgressDialog(getContext());
@@ -380,7 +379,7 @@ public class FindFragment extends BaseFragment<FinFragmentPresenter> implements 
 
             @Override
             public void onResult(int i, String s) {
-                progressDialog.hide();
+                progressDialog.dismiss();
                 Intent intent = new Intent(getContext(), PhoneActivity.class);
                 intent.putExtra("index", 1);
                 startActivity(intent);
