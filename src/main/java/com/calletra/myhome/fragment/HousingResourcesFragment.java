@@ -139,9 +139,10 @@ public class HousingResourcesFragment extends Fragment {
                     hotels.addAll(response.getHotels());
                     adapter.notifyDataSetChanged();
                 } else {
-                    // Always passes true, so a failed load-more also shows the error view and ends
-                    // the refresh state.
-                    showErrLayout(emptyLayout, srl, true);
+                    // A failed refresh shows the error view; a failed load-more only ends the
+                    // footer and steps the page back.
+                    if (!isClear) page--;
+                    showErrLayout(emptyLayout, srl, isClear);
                 }
             }
 
@@ -149,7 +150,8 @@ public class HousingResourcesFragment extends Fragment {
             public void onFailure(Throwable e, String errMsg) {
                 // The server message replaces the empty-state prompt set in onViewCreated.
                 emptyLayout.setEmptyMessage(errMsg);
-                showErrLayout(emptyLayout, srl, true);
+                if (!isClear) page--;
+                showErrLayout(emptyLayout, srl, isClear);
             }
         });
     }
@@ -171,6 +173,7 @@ public class HousingResourcesFragment extends Fragment {
 
             // A null page falls through to the else branch and is treated as content.
             if (null != list && list.size() == 0) {
+                emptyLayout.setEmptyMessage("上架房源，让更多的人看到你~");
                 emptyLayout.showEmpty();
                 srl2.finishRefresh(true);
             } else {
