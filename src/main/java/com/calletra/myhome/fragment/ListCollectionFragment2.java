@@ -63,6 +63,9 @@ public class ListCollectionFragment2 extends Fragment {
     private int position;
     private int page;
 
+    public ListCollectionFragment2() {
+    }
+
     public ListCollectionFragment2(ViewPager viewPager, int position) {
         this.position = position;
     }
@@ -188,12 +191,14 @@ public class ListCollectionFragment2 extends Fragment {
                 } else {
                     // A failed refresh shows the error view. A failed load-more only stops the
                     // footer.
+                    if (!isClear) page--;
                     showErrLayout(emptyLayout, srl, isClear);
                 }
             }
 
             @Override
             public void onFailure(Throwable e, String errMsg) {
+                if (!isClear) page--;
                 showErrLayout(emptyLayout, srl, isClear);
             }
         });
@@ -268,7 +273,7 @@ public class ListCollectionFragment2 extends Fragment {
                     } else {
                         ToastUtils.showCenterToast("取消失败");
                     }
-                    iv.setChecked(false);
+                    iv.setChecked(!iv.isChecked());
                 }
             }
 
@@ -310,7 +315,10 @@ public class ListCollectionFragment2 extends Fragment {
             public void onSuccess(BaseBean response) {
                 if (response.getCode() == 200) {
                     //移除数据刷新
-                    homesoftTextAdapter.removeData(position);
+                    int index = list.indexOf(bean);
+                    if (index >= 0) {
+                        homesoftTextAdapter.removeData(index);
+                    }
                     if (homesoftTextAdapter.getItemCount() == 0) {
                         emptyLayout.showEmpty();
                     }
