@@ -120,6 +120,7 @@ public class ListDetailsFragment extends Fragment {
                 // tap.
                 if (baseBean.getCode() != 200) {
                     checkBox.setChecked(!checkBox.isChecked());
+                    setCollectState(hId, checkBox.isChecked());
                 }
             }
 
@@ -128,8 +129,17 @@ public class ListDetailsFragment extends Fragment {
                 ToastUtils.showCenterToast(message);
                 // A failed call shows the message and also flips the box back.
                 checkBox.setChecked(!checkBox.isChecked());
+                setCollectState(hId, checkBox.isChecked());
             }
         });
+    }
+
+    private void setCollectState(String hId, boolean state) {
+        for (HotelDetailsBean.HotelBean.RandomHotelRoomListBean bean : randomHotelRoomList) {
+            if ((bean.getHId() + "").equals(hId)) {
+                bean.setCollectstate(state);
+            }
+        }
     }
     // 收藏数据
     private void collectData(String id, String title, String coverURL, String uNickname, String uPic, String big_origin, String zanNum, String istable, boolean ischeck , CheckBox checkBox) {
