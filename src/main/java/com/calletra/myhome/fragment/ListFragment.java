@@ -93,7 +93,9 @@ public class ListFragment extends Fragment {
     public void getEvent(HomeListEvent event){
         // clickPosition was saved when a row was opened, so the collect state coming back from the
         // detail screen redraws only that row. The flag is passed as a payload.
-        homeHouseAdapter.notifyItemChanged(clickPosition,event.isCollect());
+        if (homeHouseAdapter != null) {
+            homeHouseAdapter.notifyItemChanged(clickPosition,event.isCollect());
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -101,7 +103,9 @@ public class ListFragment extends Fragment {
         Log.e("aaaa",event.isCollect()+"---"+event.isLikeCb());
         // Uses the same saved clickPosition as getEvent, but the payload is the whole event,
         // carrying both the collect and the like state.
-        homeArticleAdapter3.notifyItemChanged(clickPosition,event);
+        if (homeArticleAdapter3 != null) {
+            homeArticleAdapter3.notifyItemChanged(clickPosition,event);
+        }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEvent3(HomeListEvent3 event){
@@ -238,12 +242,12 @@ public class ListFragment extends Fragment {
     private boolean isLoadAll;
 
     /**
-     * Returns before anything else while isLoadAll is set. Even a first-page call (first = true)
-     * does nothing until the flag is cleared.
+     * A load-more call returns before anything else while isLoadAll is set. A first-page call
+     * (first = true) clears the flag and reloads.
      */
     void getHomestayData(boolean first) {
         //已经全部加载
-        if (isLoadAll){
+        if (isLoadAll && !first){
             return;
         }
         if (first){
@@ -303,6 +307,9 @@ public class ListFragment extends Fragment {
             }
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (!first){
+                    page--;
+                }
                 if (onStatus != null){
                     onStatus.onStatus("加载失败~",false);
                 }
@@ -370,6 +377,9 @@ public class ListFragment extends Fragment {
             }
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (!first){
+                    page--;
+                }
                 ToastUtils.showCenterToast(errorMsg);
                 if (onStatus != null){
                     onStatus.onStatus("加载失败",false);
@@ -417,14 +427,13 @@ public class ListFragment extends Fragment {
 
             @Override
             public void onSuccess(BaseBean postResult) {
-                //主页面收藏返回的id
-                EventBus.getDefault().post(new HomeListEvent3(checkBox.isChecked(),Integer.parseInt(hId)));
-                //列表收藏页面返回的id.
-                EventBus.getDefault().post(new HomeNewHouseEvent(checkBox.isChecked(),Integer.parseInt(hId)));
-                //列表收藏页面返回的id,但是是另一个情况
-                EventBus.getDefault().post(new HomeNewHouseEvent2(checkBox.isChecked(),Integer.parseInt(hId)));
                 if (postResult.getCode() == 200){
-
+                    //主页面收藏返回的id
+                    EventBus.getDefault().post(new HomeListEvent3(checkBox.isChecked(),Integer.parseInt(hId)));
+                    //列表收藏页面返回的id.
+                    EventBus.getDefault().post(new HomeNewHouseEvent(checkBox.isChecked(),Integer.parseInt(hId)));
+                    //列表收藏页面返回的id,但是是另一个情况
+                    EventBus.getDefault().post(new HomeNewHouseEvent2(checkBox.isChecked(),Integer.parseInt(hId)));
                 }else {
                     // Puts the checkbox back to the state it had before the user's tap.
                     checkBox.setChecked(!checkBox.isChecked());
