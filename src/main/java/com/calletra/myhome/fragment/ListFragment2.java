@@ -209,11 +209,15 @@ public class ListFragment2 extends Fragment {
         map.put("describe", decribe);
         map.put("istable", istable);
         map.put("checkBox", "" + checkBox.isChecked());
+        final CollectHotelBean.HistroyListBean item = list1.get(position);
         RequestUtils.collectHotel(map, new Call<BaseBean>(getActivity()) {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() == 200) {
-                    homeHouseAdapter.removeData(position);
+                    int index = list1.indexOf(item);
+                    if (index >= 0) {
+                        homeHouseAdapter.removeData(index);
+                    }
                     if (homeHouseAdapter.getItemCount() == 0) {
                         emptyLayout.showEmpty();
                     }
