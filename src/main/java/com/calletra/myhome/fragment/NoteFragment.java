@@ -49,9 +49,12 @@ public class NoteFragment extends Fragment {
             tv_notice.setText("入住须知");
             tv_notice2.setText("其他须知");
         }
-        rv.setAdapter(new NoteAdapter(getContext(), noteBean.getList1(), type));
-        // The second list always uses adapter mode 1, whatever type is.
-        rv2.setAdapter(new NoteAdapter(getContext(), noteBean.getList2(), 1));
+        // After the system recreates the fragment, noteBean is not set, so the lists stay empty.
+        if (noteBean != null) {
+            rv.setAdapter(new NoteAdapter(getContext(), noteBean.getList1(), type));
+            // The second list always uses adapter mode 1, whatever type is.
+            rv2.setAdapter(new NoteAdapter(getContext(), noteBean.getList2(), 1));
+        }
         return view;
     }
 
