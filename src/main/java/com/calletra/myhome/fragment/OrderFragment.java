@@ -241,7 +241,7 @@ public class OrderFragment extends BaseMvcFragment {
                 RequestUtils.cancelrefund(map, new Call<BaseBean>(getActivity()){
                     @Override
                     public void onFailure(Throwable e, String msg) {
-
+                        ToastUtils.showCenterToast(msg);
                     }
 
                     @Override
@@ -388,6 +388,7 @@ public class OrderFragment extends BaseMvcFragment {
         RequestUtils.selMyOrderByUId(map, new Call<OrderBean>(getActivity()){
             @Override
             public void onFailure(Throwable e, String msg) {
+                if (!isClear) page--;
                 showErrLayout(emptyLayout, srl, isClear);
             }
 
@@ -398,9 +399,10 @@ public class OrderFragment extends BaseMvcFragment {
                     hideLodingLayout(emptyLayout,srl,bean.getOrderlist(),isClear,orderlist);
                     // Must run after hideLodingLayout, because on refresh that call clears the
                     // list. Swapping the two lines would wipe the new rows.
-                    orderlist.addAll(bean.getOrderlist());
+                    if (bean.getOrderlist() != null) orderlist.addAll(bean.getOrderlist());
                     adapter.notifyDataSetChanged();
                 } else {
+                    if (!isClear) page--;
                     showErrLayout(emptyLayout, srl, isClear);
                 }
             }
@@ -446,9 +448,14 @@ public class OrderFragment extends BaseMvcFragment {
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() == 200) {
                     ToastUtils.showCenterToast("删除成功");
-                    // position was captured when the dialog opened. Removing the row locally
-                    // avoids a full reload.
-                    orderlist.remove(position);
+                    // The row is found by order id, since the list may have reloaded since the
+                    // dialog opened. Removing the row locally avoids a full reload.
+                    for (int j = 0; j < orderlist.size(); j++) {
+                        if (oid != null && oid.equals(orderlist.get(j).getOId())) {
+                            orderlist.remove(j);
+                            break;
+                        }
+                    }
                     adapter.notifyDataSetChanged();
                 } else {
                     ToastUtils.showCenterToast(bean.getMsg());
