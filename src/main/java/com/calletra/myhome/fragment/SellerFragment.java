@@ -210,6 +210,7 @@ public class SellerFragment extends Fragment {
 
                 }else {
                     // A non-200 code is handled the same way as a network failure.
+                    if (!isClear) page--;
                     showErrLayout(emptyLayout,srl,isClear);
                 }
 
@@ -218,6 +219,7 @@ public class SellerFragment extends Fragment {
             @Override
             public void onFailure(Throwable e, String msg) {
 
+                if (!isClear) page--;
                 showErrLayout(emptyLayout,srl,isClear);
             }
         });
