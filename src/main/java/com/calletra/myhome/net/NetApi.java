@@ -275,7 +275,7 @@ public interface NetApi {
     public static String bannerClick = "logapi/bannerClick";  //------首页Banner点击
     public static String searchBtnClick = "logapi/searchBtnClick";//------搜索框按钮点击
     public static String createorder = "orderapi/createorder";//--------提交订单
-    public static String ordereffects = " orderapi/Ordereffects";  //订单效果监测
+    public static String ordereffects = "orderapi/Ordereffects";  //订单效果监测
 
     public static String nowFlockSend = "noteapi/nowFlockSend";//群发头像
     public static String nowReserveDetail = "orderapi/nowReserveDetail";//当前预约
