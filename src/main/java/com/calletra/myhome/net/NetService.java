@@ -115,6 +115,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 import retrofit2.http.Url;
 
 /**
@@ -144,14 +145,14 @@ public interface NetService {
      */
     @Multipart
     @POST("/articles")
-    Observable<String> postDate(@Part Map<String, String> datas,@Part List<MultipartBody.Part> parts);
+    Observable<String> postDate(@PartMap Map<String, String> datas,@Part List<MultipartBody.Part> parts);
 
     /**
      * 单图片上传
      */
     @Multipart
     @POST("/articles")
-    Observable<String> postDate1(@Part Map<String, String> datas,@Part MultipartBody.Part Files);
+    Observable<String> postDate1(@PartMap Map<String, String> datas,@Part MultipartBody.Part Files);
 
     @FormUrlEncoded
     @POST("/articles")
