@@ -44,7 +44,12 @@ public class PointUpload {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager.getRunningAppProcesses();
-        return runningAppProcesses.size() != 0;
+        for (ActivityManager.RunningAppProcessInfo appProcess : runningAppProcesses) {
+            if (appProcess.processName.equals(context.getPackageName())) {
+                return appProcess.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+            }
+        }
+        return false;
     }
 
     /**
@@ -225,9 +230,10 @@ public class PointUpload {
         // discount_price 150/200 = 0.75.
         commodityDetailMap.put("present_price", originalPrice - presentPrice);
 
-        // With an original price of 0, this division gives Infinity, or NaN when the present price
-        // is also 0.
-        commodityDetailMap.put("discount_price", presentPrice / originalPrice);
+        // The ratio is added only for a nonzero original price; with 0 the key is left out.
+        if (originalPrice != 0) {
+            commodityDetailMap.put("discount_price", presentPrice / originalPrice);
+        }
         commodityDetailMap.put("house_type", houseType);
         commodityDetailMap.put("supplier_id", supplier_id);
         commodityDetailMap.put("supplier_name", supplier_name);
@@ -899,7 +905,9 @@ public class PointUpload {
             e.printStackTrace();
         } finally {
             try {
-                is.close();
+                if (is != null) {
+                    is.close();
+                }
                 urlConnection.disconnect();
             } catch (IOException e) {
                 e.printStackTrace();
