@@ -45,7 +45,8 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
 
             @Override
             public void onFailure(Throwable t, String cause) {
-                ToastUtils.showCenterToast("aaaa");
+                Log.e("ChatPresenter", "sendMessage failed: " + cause, t);
+                ToastUtils.showCenterToast(cause);
             }
 
         });
