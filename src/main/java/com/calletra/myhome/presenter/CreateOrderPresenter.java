@@ -124,9 +124,11 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.View
         mapDateView.setShowPrice(byTimeVOBean, true);
         mapDateView.setOnSelectedDateListener((start, end) -> {
 
-            // A range that contains a booked night is rejected before the label changes, so the
-            // previous valid selection text stays.
-            if (dateInterregionalNoRoom(start.getDate(), end.getDate())) {
+            // A range that contains a booked night is rejected and the label returns to the
+            // placeholder, so confirm cannot accept it. A range the calendar cleared itself has no
+            // dates and takes the incomplete-selection branch below.
+            if (start.getDay() != -1 && end.getDay() != -1 && dateInterregionalNoRoom(start.getDate(), end.getDate())) {
+                tvDate.setText("请选择日期");
                 ToastUtils.showCenterToast("所选时段无房请重新选择");
                 return;
             }
