@@ -176,7 +176,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
                 getView().finishLoadLocation("");
                 // finishLoadLocation runs before any branch, so the loading state ends whether
                 // permissions are granted, denied or the request errors.
-                if (aBoolean || Utils.lacksPermission(getView().getMActivity(), Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+                if (aBoolean || !Utils.lacksPermission(getView().getMActivity(), Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                     try {
                         // The privacy show and agree calls come before the client is constructed
                         // because the AMap SDK requires the consent state to be set first. They
@@ -189,6 +189,10 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
                             // client. Later calls read the last known fix instead of requesting a
                             // new one.
                             AMapLocation mapLocation = mlocationClient.getLastKnownLocation();
+                            if (mapLocation == null) {
+                                mlocationClient.startLocation();
+                                return;
+                            }
                             city = mapLocation.getCity();
 
                             double longitude = mapLocation.getLongitude();
@@ -344,9 +348,15 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
 
     @Override
     public String getWeek(Date date1){
-        long time1 = System.currentTimeMillis();
-        // Integer division truncates toward zero. A date 30 hours ahead gives 1 and is labelled
-        // "明天". Any date in the past or within 24 hours gives 0 or less and is labelled "今天".
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        long time1 = today.getTimeInMillis();
+        // Integer division from today's midnight truncates toward zero. A date during tomorrow
+        // gives 1 and is labelled "明天". Any date in the past or today gives 0 or less and is
+        // labelled "今天".
         long time2 = (date1.getTime() - time1) / 86400000;
         if (time2 < 1) {
             return "今天";
