@@ -224,10 +224,15 @@ public class HotelDetilasPresenter extends BasePresenter<HotelDetilasContract.Vi
 
     @Override
     public String getWeek(Date date1) {
-        long str1 = System.currentTimeMillis();
-        // Counts whole 24-hour spans from the current moment and truncates toward zero. A date 30
-        // hours ahead gives 1 and "明天". Anything less than 24 hours ahead, including past dates,
-        // gives "今天".
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        long str1 = today.getTimeInMillis();
+        // Counts whole 24-hour spans from midnight today and truncates toward zero. A date 30
+        // hours after midnight today gives 1 and "明天". Anything less than 24 hours after midnight
+        // today, including past dates, gives "今天".
         long time1 = (date1.getTime() - str1) / (1000 * 60 * 60 * 24);
         if (time1 < 1) {
             return "今天";
@@ -320,8 +325,10 @@ public class HotelDetilasPresenter extends BasePresenter<HotelDetilasContract.Vi
         }
         mapDateView.setShowPrice(byTimeVOBean, true);
         mapDateView.setOnSelectedDateListener((start, stop) -> {
-            // A range that covers a booked night is refused and the date text is left unchanged.
-            if (dateInterregionalNoRoom(start.getDate(), stop.getDate())) {
+            // A range that covers a booked night is refused and the date text returns to the
+            // placeholder. A range the calendar cleared itself takes the branch below.
+            if (start.getDay() != -1 && stop.getDay() != -1 && dateInterregionalNoRoom(start.getDate(), stop.getDate())) {
+                tvDate.setText("请选择日期");
                 ToastUtils.showCenterToast("所选时段无房请重新选择");
                 return;
             }
@@ -441,6 +448,9 @@ public class HotelDetilasPresenter extends BasePresenter<HotelDetilasContract.Vi
         finalPoiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+                    return;
+                }
                 getView().setPeripheryData(poiResult.getPois());
             }
 
