@@ -169,6 +169,7 @@ public class SearchDetailsPresenter extends BasePresenter<SearchDetailsContract.
                 if (bean.getCode() == 200) {
                     getView().setData(bean, isClear);
                 } else {
+                    if (!isClear) page--;
                     getView().showErr(isClear);
                 }
 
@@ -177,6 +178,7 @@ public class SearchDetailsPresenter extends BasePresenter<SearchDetailsContract.
             @Override
             public void onFailure(Throwable throwable, String msg) {
                 isLoad = false;
+                if (!isClear) page--;
                 getView().showErr(isClear);
             }
         });
