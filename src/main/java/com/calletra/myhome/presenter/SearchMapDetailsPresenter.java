@@ -257,7 +257,7 @@ public class SearchMapDetailsPresenter extends BasePresenter<SearchMapDetailsCon
         popupWindow.setOnDismissListener(() -> {
             WindowManager.LayoutParams lp = getView().getMActivity().getWindow().getAttributes();
             lp.alpha = 1f;
-            getView().getMActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            getView().getMActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             getView().getMActivity().getWindow().setAttributes(lp);
         });
         popupWindow.setAnimationStyle(R.style.anim_popupWindow);
