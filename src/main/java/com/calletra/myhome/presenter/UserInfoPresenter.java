@@ -327,7 +327,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> impl
      * Set by initJsonData once a province has been processed. It stays false if the file parses to
      * an empty list.
      */
-    boolean isLoad;
+    volatile boolean isLoad;
 
     public void initDate() {
         // Parsing runs off the main thread, and showCity checks isLoad instead of waiting for it.
