@@ -126,7 +126,7 @@ public class DateUtils {
         if (!day.before(today)) {
             return "昨天 " + format("HH:mm", date);
         }
-        if (day.get(Calendar.YEAR) == today.get(Calendar.YEAR)) {
+        if (day.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)) {
             return format("MM-dd HH:mm", date);
         }
         return format("yyyy-MM-dd HH:mm", date);
