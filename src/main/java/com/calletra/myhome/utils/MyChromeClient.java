@@ -27,6 +27,7 @@ public class MyChromeClient extends WebChromeClient {
     @Override
     public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         // Returning true marks the alert as handled here, so WebView shows no dialog of its own.
+        result.confirm();
         return true;
     }
 
