@@ -28,6 +28,7 @@ public class SeePhotoUtils {
     View dialogLayout;//自定义对话框布局
     PhotoViewPager photoViewPager;
     TextView OkBt, textView;
+    private int photoCount;
 
     public void initDialog(Activity context, final List<HotelDetailsBean.HotelBean.PicBean> urls, int position) {
 
@@ -38,7 +39,7 @@ public class SeePhotoUtils {
             OkBt = (TextView) dialogLayout.findViewById(R.id.cancel);
             textView = (TextView) dialogLayout.findViewById(R.id.txt);
 
-            // This listener keeps the list from the call that built the dialog; later calls only
+            // This listener reads the count stored by the latest call; later calls only
             // replace the adapter.
             photoViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
@@ -47,7 +48,7 @@ public class SeePhotoUtils {
 
                 @Override
                 public void onPageSelected(int position) {
-                    textView.setText((position + 1) + "/" + urls.size());
+                    textView.setText((position + 1) + "/" + photoCount);
                 }
 
                 @Override
@@ -72,6 +73,7 @@ public class SeePhotoUtils {
             objects.add(urls.get(i).getPic());
         }
 
+        photoCount = objects.size();
         textView.setText("1/" + objects.size());
 
         MyImageAdapter adapter = new MyImageAdapter(objects, context);
@@ -92,8 +94,8 @@ public class SeePhotoUtils {
 
     public void initDialogStr(Activity context, final List<String> urls, int position) {
 
-        // This is the same shared dialog as initDialog; the counter listener uses this list only
-        // if the dialog is built here.
+        // This is the same shared dialog as initDialog; the counter listener reads the count
+        // stored by each call.
         if (dialog == null) {
 
             dialog = new MyDialog(context);
@@ -109,7 +111,7 @@ public class SeePhotoUtils {
 
                 @Override
                 public void onPageSelected(int position) {
-                    textView.setText((position + 1) + "/" + urls.size());
+                    textView.setText((position + 1) + "/" + photoCount);
                 }
 
                 @Override
@@ -128,6 +130,7 @@ public class SeePhotoUtils {
             });
 
         }
+        photoCount = urls.size();
         textView.setText("1/" + urls.size());
 
         MyImageAdapter adapter = new MyImageAdapter(urls, context);
