@@ -37,7 +37,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Vi
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
-        viewHolder.tvName.setText(list.get(position).getCName());
+        viewHolder.tvName.setText("下门市".equals(list.get(position).getCName()) ? "厦门市" : list.get(position).getCName());
         // When no listener is set, a tap does nothing.
         viewHolder.itemView.setOnClickListener(v -> {
             if (onClick != null) {
