@@ -1443,7 +1443,7 @@ public class SearchMapDetailsActivity extends BaseActivity<SearchMapDetailsPrese
     public void showView(View view, ImageView imageView, int anim) {
         // viewBg appears behind the open panel, and tapping it calls hideAllView.
         searchDetailsBinding.viewBg.setVisibility(View.VISIBLE);
-        view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.poputop_enter));
+        view.startAnimation(AnimationUtils.loadAnimation(this, anim));
         view.setVisibility(View.VISIBLE);
         // The arrow next to the tab turns 180° around its centre while the panel is open and back
         // to 0 when it closes.
