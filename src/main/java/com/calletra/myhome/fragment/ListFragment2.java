@@ -141,12 +141,14 @@ public class ListFragment2 extends Fragment {
                     homeHouseAdapter.notifyDataSetChanged();
                     page = collectHotelBean.getCurrent();
                 } else {
+                    if (!isClear) page--;
                     showErrLayout(emptyLayout, srl, isClear);
                 }
             }
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (!isClear) page--;
                 showErrLayout(emptyLayout, srl, isClear);
             }
         });

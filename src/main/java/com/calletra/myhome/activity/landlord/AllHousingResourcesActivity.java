@@ -95,12 +95,14 @@ public class AllHousingResourcesActivity extends BaseActivity {
                     hotels.addAll(data);
                     adapter.notifyDataSetChanged();
                 } else {
+                    if (!isClear) page--;
                     showErrLayout(binding.empty, binding.srl, isClear);
                 }
             }
 
             @Override
             public void onFailure(Throwable e, String msg) {
+                if (!isClear) page--;
                 showErrLayout(binding.empty, binding.srl, isClear);
             }
         });

@@ -111,12 +111,14 @@ public class ShellerOrderActivity extends BaseActivity {
                     dataList.addAll(bean.getOrdersList());
                     adapter.notifyDataSetChanged();
                 } else {
+                    if (!isClear) page--;
                     showErrLayout(binding.empty, binding.srl, isClear);
                 }
             }
 
             @Override
             public void onFailure(Throwable t, String msg) {
+                if (!isClear) page--;
                 showErrLayout(binding.empty, binding.srl, isClear);
             }
         });
