@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
             public void onDismiss() {
                 WindowManager.LayoutParams wl = getWindow().getAttributes();
                 wl.alpha = 1f;
-                getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getWindow().setAttributes(wl);
             }
         });

@@ -240,7 +240,7 @@ public class InsertAddressActivity extends BaseActivity {
                         // Restores full opacity, undoing the 0.7 dim applied in showCity.
                         WindowManager.LayoutParams lp = getWindow().getAttributes();
                         lp.alpha = 1f;
-                        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                         getWindow().setAttributes(lp);
                     }
                 });

@@ -172,7 +172,7 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.View
         popupWindow.setOnDismissListener(() -> {
             WindowManager.LayoutParams params1 = getView().getMActivity().getWindow().getAttributes();
             params1.alpha = 1.0f;
-            getView().getMActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            getView().getMActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             getView().getMActivity().getWindow().setAttributes(params1);
         });
         popupWindow.setAnimationStyle(R.style.anim_popupWindow);
@@ -662,7 +662,7 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.View
             popupWindowMoney.setOnDismissListener(() -> {
                 WindowManager.LayoutParams params = getView().getMActivity().getWindow().getAttributes();
                 params.alpha = 1.0f;
-                getView().getMActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getView().getMActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getView().getMActivity().getWindow().setAttributes(params);
             });
         }

@@ -525,7 +525,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
         popupWindow.setOnDismissListener(() -> {
             WindowManager.LayoutParams lp = getView().getMActivity().getWindow().getAttributes();
             lp.alpha = 1f;
-            getView().getMActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            getView().getMActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             getView().getMActivity().getWindow().setAttributes(lp);
         });
 

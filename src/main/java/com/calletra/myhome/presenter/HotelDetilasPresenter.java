@@ -375,7 +375,7 @@ public class HotelDetilasPresenter extends BasePresenter<HotelDetilasContract.Vi
         popupWindow.setOnDismissListener(() -> {
             WindowManager.LayoutParams params = getView().getMActivity().getWindow().getAttributes();
             params.alpha = 1f;
-            getView().getMActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            getView().getMActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             getView().getMActivity().getWindow().setAttributes(params);
         });
         popupWindow.setAnimationStyle(R.style.anim_popupWindow);
@@ -482,7 +482,7 @@ public class HotelDetilasPresenter extends BasePresenter<HotelDetilasContract.Vi
         facilitPopupWindow.setOnDismissListener(() -> {
             WindowManager.LayoutParams params = getView().getMActivity().getWindow().getAttributes();
             params.alpha = 1f;
-            getView().getMActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            getView().getMActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             getView().getMActivity().getWindow().setAttributes(params);
         });
         facilitPopupWindow.setAnimationStyle(R.style.anim_popupWindow);
@@ -594,7 +594,7 @@ public class HotelDetilasPresenter extends BasePresenter<HotelDetilasContract.Vi
         noticePopupWindow.setOnDismissListener(() -> {
             WindowManager.LayoutParams params = getView().getMActivity().getWindow().getAttributes();
             params.alpha = 1f;
-            getView().getMActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            getView().getMActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             getView().getMActivity().getWindow().setAttributes(params);
         });
         noticePopupWindow.setAnimationStyle(R.style.anim_popupWindow);

@@ -235,7 +235,7 @@ public class SearchDetailsPresenter extends BasePresenter<SearchDetailsContract.
         popupWindow.setOnDismissListener(() -> {
             WindowManager.LayoutParams lp = getView().getMActivity().getWindow().getAttributes();
             lp.alpha = 1f;
-            getView().getMActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            getView().getMActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             getView().getMActivity().getWindow().setAttributes(lp);
         });
         //设置动画

@@ -130,7 +130,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> impl
             popupWindowIndustry.setOnDismissListener(() -> {
                 WindowManager.LayoutParams lp = getView().getMActivity().getWindow().getAttributes();
                 lp.alpha = 1f;
-                getView().getMActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getView().getMActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getView().getMActivity().getWindow().setAttributes(lp);
             });
         }
@@ -181,7 +181,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> impl
             popupWindowEducation.setOnDismissListener(() -> {
                 WindowManager.LayoutParams lp = getView().getMActivity().getWindow().getAttributes();
                 lp.alpha = 1f;
-                getView().getMActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getView().getMActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getView().getMActivity().getWindow().setAttributes(lp);
             });
         }
@@ -266,7 +266,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> impl
             popupWindow.setOnDismissListener(() -> {
                 WindowManager.LayoutParams lp = getView().getMActivity().getWindow().getAttributes();
                 lp.alpha = 1f;
-                getView().getMActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getView().getMActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getView().getMActivity().getWindow().setAttributes(lp);
             });
 

@@ -203,7 +203,7 @@ public class TimeActivity extends BaseActivity<TimePresenter> implements TimeCon
         popupWindow.setOnDismissListener(() -> {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.alpha = 1f;
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             getWindow().setAttributes(lp);
         });
 

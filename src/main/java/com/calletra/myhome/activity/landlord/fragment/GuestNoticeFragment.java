@@ -421,7 +421,7 @@ public class GuestNoticeFragment extends BaseFragment<GuestNoticePresenter> impl
         popupWindow.setOnDismissListener(() -> {
             WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
             lp.alpha = 1f;
-            getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             getActivity().getWindow().setAttributes(lp);
         });
         popupWindow.setAnimationStyle(R.style.anim_popupWindow);

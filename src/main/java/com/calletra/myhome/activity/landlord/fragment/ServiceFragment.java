@@ -370,7 +370,7 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
         popupWindow.setOnDismissListener(() -> {
             WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
             lp.alpha = 1.0f;
-            getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             getActivity().getWindow().setAttributes(lp);
         });
         popupWindow.setAnimationStyle(R.style.anim_popupWindow);

@@ -189,7 +189,7 @@ public class EssentialInformationPresenter extends BasePresenter<EssentialInform
             // Restores full window opacity after openPopWindow dimmed it to 0.7.
             WindowManager.LayoutParams lp = getView().getMActivity().getWindow().getAttributes();
             lp.alpha = 1f;
-            getView().getMActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            getView().getMActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             getView().getMActivity().getWindow().setAttributes(lp);
         });
 
@@ -289,7 +289,7 @@ public class EssentialInformationPresenter extends BasePresenter<EssentialInform
 
             WindowManager.LayoutParams lp = getView().getMActivity().getWindow().getAttributes();
             lp.alpha = 1f;
-            getView().getMActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            getView().getMActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             getView().getMActivity().getWindow().setAttributes(lp);
         });
 
