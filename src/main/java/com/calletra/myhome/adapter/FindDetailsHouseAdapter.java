@@ -156,7 +156,7 @@ public class FindDetailsHouseAdapter extends RecyclerView.Adapter<FindDetailsHou
             holder.tv_originalPrice.setText("");
         }
         //中划线
-        holder.tv_originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tv_originalPrice.getPaint().setFlags(holder.tv_originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // setChecked does not trigger the OnClickListener set below, so binding never reports a
         // collect click.
         holder.checkBox.setChecked(bean.getCollectstate());
