@@ -29,6 +29,8 @@ public class SurroundAdapter2 extends MyRecyclerAdapter<ListingBean.HotelAddress
         // A null title leaves the TextView's current text as it is.
         if (item.getTitle() != null) {
             tv.setText(item.getTitle());
+        } else {
+            tv.setText("");
         }
         // The listener field is read at tap time, so a listener set after binding still gets
         // clicks. pos is the position at bind time.
