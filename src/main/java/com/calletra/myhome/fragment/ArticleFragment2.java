@@ -148,6 +148,7 @@ public class ArticleFragment2 extends Fragment {
                 emptyLayout.showLoading();
                 page = 1;
                 Infromatioin.clear();
+                homeHouseAdapter.notifyDataSetChanged();
                 if (srl!=null){
                     srl.setEnableLoadMore(true);
                 }

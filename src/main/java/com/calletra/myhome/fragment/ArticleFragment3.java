@@ -237,6 +237,7 @@ public class ArticleFragment3 extends Fragment {
                 emptyLayout.showLoading();
                 page = 1;
                 Infromatioin.clear();
+                homeHouseAdapter.notifyDataSetChanged();
                 if (srl!=null){
                     srl.setEnableLoadMore(true);
                 }
