@@ -229,9 +229,8 @@ public class ArticleFragment4 extends Fragment {
     }
 
     /**
-     * On 200 the box text becomes the server's praise count. Any other code always unchecks the
-     * box. A network failure leaves the box as tapped. The message is picked from the box state
-     * after the tap.
+     * On 200 the box text becomes the server's praise count. Any other code or a network failure
+     * flips the box back to undo the tap. The message is picked from the box state after the tap.
      */
     public void like(String iId, CheckBox checkBox) {
         Map<String, String> map = new HashMap<>();
@@ -248,7 +247,7 @@ public class ArticleFragment4 extends Fragment {
                     } else {
                         ToastUtils.showCenterToast("取消失败");
                     }
-                    checkBox.setChecked(false);
+                    checkBox.setChecked(!checkBox.isChecked());
                 }
             }
 
@@ -259,6 +258,7 @@ public class ArticleFragment4 extends Fragment {
                 } else {
                     ToastUtils.showCenterToast("取消失败");
                 }
+                checkBox.setChecked(!checkBox.isChecked());
             }
         });
     }

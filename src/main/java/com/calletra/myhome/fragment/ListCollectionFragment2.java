@@ -285,6 +285,7 @@ public class ListCollectionFragment2 extends Fragment {
                 } else {
                     ToastUtils.showCenterToast("取消失败");
                 }
+                iv.setChecked(!iv.isChecked());
             }
         });
     }
