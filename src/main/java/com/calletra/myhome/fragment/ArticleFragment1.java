@@ -317,8 +317,8 @@ public class ArticleFragment1 extends Fragment {
                         ToastUtils.showCenterToast("取消失败");
                     }
 
-                    // Puts the box back to the item's stored collect state. The item itself is not
-                    // updated on success.
+                    // Puts the item and the box back to the collect state before the tap.
+                    data.setInformationCollectstate(!v.isChecked());
                     v.setChecked(data.isInformationCollectstate());
                 }
 
@@ -332,6 +332,7 @@ public class ArticleFragment1 extends Fragment {
                     ToastUtils.showCenterToast("取消失败");
                 }
 
+                data.setInformationCollectstate(!v.isChecked());
                 v.setChecked(data.isInformationCollectstate());
             }
         });

@@ -310,6 +310,7 @@ public class ArticleFragment2 extends Fragment {
                     }
                     // Inverts the box so its state no longer shows the change the server refused.
                     checkBox.setChecked(!checkBox.isChecked());
+                    bean.setInformationCollectstate(checkBox.isChecked());
                 }
             }
 
@@ -321,6 +322,7 @@ public class ArticleFragment2 extends Fragment {
                     ToastUtils.showCenterToast("取消失败");
                 }
                 checkBox.setChecked(!checkBox.isChecked());
+                bean.setInformationCollectstate(checkBox.isChecked());
             }
         });
     }

@@ -211,6 +211,7 @@ public class ArticleFragment3 extends Fragment {
                     }
                     // Inverts the box so its state no longer shows the change the server refused.
                     checkBox.setChecked(!checkBox.isChecked());
+                    bean.setInformationCollectstate(checkBox.isChecked());
                 }
             }
 
@@ -222,6 +223,7 @@ public class ArticleFragment3 extends Fragment {
                     ToastUtils.showCenterToast("取消失败");
                 }
                 checkBox.setChecked(!checkBox.isChecked());
+                bean.setInformationCollectstate(checkBox.isChecked());
             }
         });
     }

@@ -292,6 +292,7 @@ public class ArticleFragment4 extends Fragment {
                         ToastUtils.showCenterToast("取消失败");
                     }
                     checkBox.setChecked(!checkBox.isChecked());
+                    infromatioinBean.setInformationCollectstate(checkBox.isChecked());
                 }
             }
 
@@ -303,6 +304,7 @@ public class ArticleFragment4 extends Fragment {
                     ToastUtils.showCenterToast("取消失败");
                 }
                 checkBox.setChecked(!checkBox.isChecked());
+                infromatioinBean.setInformationCollectstate(checkBox.isChecked());
             }
         });
     }

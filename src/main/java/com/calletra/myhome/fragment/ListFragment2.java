@@ -225,6 +225,7 @@ public class ListFragment2 extends Fragment {
                     }
                 } else {
                     checkBox.setChecked(!checkBox.isChecked());
+                    item.setCollectstate(checkBox.isChecked());
                 }
             }
 
@@ -232,6 +233,7 @@ public class ListFragment2 extends Fragment {
             public void onFailure(Throwable e, String errorMsg) {
                 ToastUtils.showCenterToast(errorMsg);
                 checkBox.setChecked(!checkBox.isChecked());
+                item.setCollectstate(checkBox.isChecked());
             }
         });
     }
