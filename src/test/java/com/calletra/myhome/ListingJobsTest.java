@@ -51,6 +51,7 @@ import com.calletra.myhome.activity.landlord.adapter.UnsubscribeAdapter;
 import com.calletra.myhome.activity.landlord.fragment.AddRessFragment;
 import com.calletra.myhome.activity.landlord.fragment.EssentialInformationFragment;
 import com.calletra.myhome.activity.landlord.fragment.IntroductionFragment;
+import com.calletra.myhome.activity.landlord.fragment.PhotoFragment;
 import com.calletra.stubserver.ApiServer;
 import com.calletra.stubserver.Request;
 import com.github.gzuliyujiang.wheelpicker.TimePicker;
@@ -174,6 +175,10 @@ public class ListingJobsTest {
         check(fun.getContentView().findViewById(R.id.rl), 0);
         check(fun.getContentView().findViewById(R.id.rl), 1);
         fun.getContentView().findViewById(R.id.tv_sure).performClick();
+        // Reopened, the second one (茶室) is unticked again: only the first (棋牌室) is kept.
+        facilities.findViewById(R.id.in_entertainment).performClick();
+        check(popup().getContentView().findViewById(R.id.rl), 1);
+        popup().getContentView().findViewById(R.id.tv_sure).performClick();
         facilities.findViewById(R.id.in_decoration).performClick();
         ShadowActivity.IntentForResult toStyles = shadowOf(facilities).getNextStartedActivityForResult();
         DecorationActivity styles = start(DecorationActivity.class, toStyles.intent);
@@ -185,6 +190,8 @@ public class ListingJobsTest {
         assertEquals("新中式", text(facilities.findViewById(R.id.in_decoration), R.id.text));
         facilities.findViewById(R.id.tv_bc).performClick();
         AppTestSupport.waitFor(() -> server.requests("webRoomResource/updClassifyBymId").size() == 1 && facilities.isFinishing());
+        assertEquals("[{\"cId\":1,\"facils\":[1]}]", server.requests("webRoomResource/updClassifyBymId").get(0).json.getAsJsonObject().get("classifies").toString());
+        assertEquals("[1]", server.store.find("listings", "mId", "m3").getAsJsonObject("facilities").get("ids").toString());
 
         // 4. Title and texts.
         IntroductionActivity intro = start(IntroductionActivity.class, next(facilities, IntroductionActivity.class));
@@ -278,6 +285,16 @@ public class ListingJobsTest {
         ShadowLooper.idleMainLooper();
         View titleTab = fragment(reopened, IntroductionFragment.class).getView();
         AppTestSupport.waitFor(() -> "西湖边的小院".contentEquals(((EditText) titleTab.findViewById(R.id.in_title).findViewById(R.id.et_title)).getText()));
+        // The photos tab, saved without new pictures, keeps the saved outer scene picture.
+        tabs.setCurrentItem(6);
+        ShadowLooper.idleMainLooper();
+        View photoTab = fragment(reopened, PhotoFragment.class).getView();
+        AppTestSupport.waitFor(() -> "【外景(1/5)】".contentEquals(((TextView) photoTab.findViewById(R.id.name1)).getText()));
+        ShadowToast.reset();
+        photoTab.findViewById(R.id.tv_bc).performClick();
+        AppTestSupport.waitFor(() -> ShadowToast.showedToast("保存成功") || ShadowToast.showedToast("请上传外景照片"));
+        assertFalse("refused: 请上传外景照片", ShadowToast.showedToast("请上传外景照片"));
+        assertEquals(1, server.store.find("listings", "mId", "m3").getAsJsonObject("photos").getAsJsonArray("outerScenePic").size());
     }
 
     // ---- job 39: room types ---------------------------------------------------------------------------------------
