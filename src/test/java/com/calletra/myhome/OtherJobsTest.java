@@ -261,6 +261,9 @@ public class OtherJobsTest {
         assertEquals("请先输入平日价格", ShadowToast.getTextOfLatestToast());
         assertEquals("", ratio.getText().toString());
         ((TextView) weekend.findViewById(R.id.et_price)).setText("300");
+        // A lone point typed as the ratio is read as "0." instead of breaking the form.
+        ratio.setText(".");
+        assertEquals("0.", ratio.getText().toString());
         weekend.findViewById(R.id.btn_complete).performClick();
         assertEquals("请输入周末价格", ShadowToast.getTextOfLatestToast());
 

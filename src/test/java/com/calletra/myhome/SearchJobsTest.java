@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -348,9 +349,17 @@ public class SearchJobsTest {
 
         HotelDetailsActivity details = openDetails("7", null, null);
         TextView book = details.findViewById(R.id.tv_true);
-        AppTestSupport.waitFor(() -> "无房".contentEquals(book.getText()));
+        AppTestSupport.waitFor(() -> "无房".contentEquals(book.getText()) && !book.isEnabled());
         details.findViewById(R.id.ll_show_select_time).performClick();
         assertEquals("所选时段无房请重新选择", ShadowToast.getTextOfLatestToast());
+
+        // Free nights picked in the calendar make the button bookable again.
+        View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tapDay(calendar, nextMonday());
+        tapDay(calendar, nextMonday().plusDays(1));
+        calendar.findViewById(R.id.ll_a).performClick();
+        AppTestSupport.waitFor(() -> "立即预定".contentEquals(book.getText()) || "下单立减".contentEquals(book.getText()));
+        assertTrue("the button takes bookings again", book.isEnabled());
     }
 
     @Test
@@ -412,6 +421,21 @@ public class SearchJobsTest {
         layOut(list);
         View row = list.getLayoutManager().findViewByPosition(position);
         return row == null ? null : ((TextView) row.findViewById(R.id.tv_house_name)).getText().toString();
+    }
+
+    /** Taps a day in the calendar popup (months from the current one, Sunday-first weeks). */
+    private static void tapDay(View popupContent, LocalDate day) {
+        RecyclerView months = popupContent.findViewById(R.id.plan_time_calender);
+        LocalDate now = LocalDate.now();
+        int month = (day.getYear() * 12 + day.getMonthValue()) - (now.getYear() * 12 + now.getMonthValue());
+        months.scrollToPosition(month);
+        layOut(months);
+        RecyclerView days = months.findViewHolderForAdapterPosition(month).itemView.findViewById(R.id.plan_time_recycler_content);
+        layOut(days);
+        int position = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
+        days.scrollToPosition(position);
+        layOut(days);
+        days.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.select_ly_day).performClick();
     }
 
     /** Lays out a list so its rows are bound, as on screen. */
