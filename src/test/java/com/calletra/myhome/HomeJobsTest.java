@@ -52,6 +52,7 @@ import com.calletra.myhome.fragment.MessageFragment;
 import com.calletra.myhome.fragment.NewHouseFragment;
 import com.calletra.stubserver.ApiServer;
 import com.calletra.stubserver.Request;
+import com.calletra.yunyisu.db.gen.HistoricalRecordsBeanDao;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -277,6 +278,11 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, again.findViewById(R.id.rv_history).getVisibility());
         assertEquals("历史访问", ((TextView) again.findViewById(R.id.tv_search)).getText().toString());
         assertNotNull(find(again.findViewById(R.id.rv_history), R.id.tv_city_name, "丽江市"));
+        // Under X the list holds Xiamen by a placeholder name (shown as 厦门市); picking it stores the real name.
+        row(shown(again.getWindow().getDecorView(), R.id.tv_name, "厦门市")).performClick();
+        assertEquals("厦门市", home.getSharedPreferences("data", Context.MODE_PRIVATE).getString("city", ""));
+        assertEquals("厦门市", DbManager.getInstance(home).getRecordsBeanDao().queryBuilder()
+                .orderDesc(HistoricalRecordsBeanDao.Properties.CreateTime).list().get(0).getCity());
 
         // Dates in next month: the 10th, then the 5th (before it, so it becomes check-in), then the 12th.
         b.rlDate.performClick();

@@ -488,6 +488,17 @@ public class OrderJobsTest {
         Request last = server.requests("orderapi/nowReserveDetail").get(server.requests("orderapi/nowReserveDetail").size() - 1);
         assertEquals(monday.plusDays(4).toString(), last.get("startTime"));
         assertEquals(monday.plusDays(6).toString(), last.get("endTime"));
+
+        // Reopened on that stay, an earlier check-in makes a stay over the booked night: refused, nothing to confirm.
+        form.findViewById(R.id.tv_date_update).performClick();
+        PopupWindow again = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View reopened = again.getContentView();
+        tapDay(reopened, monday.plusDays(2));
+        assertEquals("选中的时间无房请重新选择", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择日期", ((TextView) reopened.findViewById(R.id.tv_selectedDate)).getText().toString());
+        reopened.findViewById(R.id.ll_a).performClick();
+        assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
+        assertTrue(again.isShowing());
     }
 
     @Test
