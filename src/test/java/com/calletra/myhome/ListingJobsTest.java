@@ -554,6 +554,9 @@ public class ListingJobsTest {
         UnsubscribeActivity rules = start(UnsubscribeActivity.class, toRules.intent);
         RecyclerView list = layOut(rules.findViewById(R.id.rlv));
         assertEquals(5, list.getAdapter().getItemCount());
+        // Saved with no rule chosen, the screen stays open.
+        rules.findViewById(R.id.tv_bc).performClick();
+        assertFalse(rules.isFinishing());
         row(list, 4).findViewById(R.id.cb).performClick();
         ((EditText) row(list, 4).findViewById(R.id.percentage)).setText("80");
         rules.findViewById(R.id.tv_bc).performClick();
