@@ -875,8 +875,8 @@ public class OrderJobsTest {
     }
 
 
-    /** Taps a day in the booking form's calendar popup. */
-    private static void tapDay(View popupContent, LocalDate day) {
+    /** Taps a day in a calendar popup (the booking form's, and the homestay details page's). */
+    static void tapDay(View popupContent, LocalDate day) {
         RecyclerView months = popupContent.findViewById(R.id.plan_time_calender);
         LocalDate now = LocalDate.now();
         int month = (day.getYear() * 12 + day.getMonthValue()) - (now.getYear() * 12 + now.getMonthValue());

@@ -355,8 +355,8 @@ public class SearchJobsTest {
 
         // Free nights picked in the calendar make the button bookable again.
         View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        tapDay(calendar, nextMonday());
-        tapDay(calendar, nextMonday().plusDays(1));
+        OrderJobsTest.tapDay(calendar, nextMonday());
+        OrderJobsTest.tapDay(calendar, nextMonday().plusDays(1));
         calendar.findViewById(R.id.ll_a).performClick();
         AppTestSupport.waitFor(() -> "立即预定".contentEquals(book.getText()) || "下单立减".contentEquals(book.getText()));
         assertTrue("the button takes bookings again", book.isEnabled());
@@ -421,21 +421,6 @@ public class SearchJobsTest {
         layOut(list);
         View row = list.getLayoutManager().findViewByPosition(position);
         return row == null ? null : ((TextView) row.findViewById(R.id.tv_house_name)).getText().toString();
-    }
-
-    /** Taps a day in the calendar popup (months from the current one, Sunday-first weeks). */
-    private static void tapDay(View popupContent, LocalDate day) {
-        RecyclerView months = popupContent.findViewById(R.id.plan_time_calender);
-        LocalDate now = LocalDate.now();
-        int month = (day.getYear() * 12 + day.getMonthValue()) - (now.getYear() * 12 + now.getMonthValue());
-        months.scrollToPosition(month);
-        layOut(months);
-        RecyclerView days = months.findViewHolderForAdapterPosition(month).itemView.findViewById(R.id.plan_time_recycler_content);
-        layOut(days);
-        int position = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
-        days.scrollToPosition(position);
-        layOut(days);
-        days.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.select_ly_day).performClick();
     }
 
     /** Lays out a list so its rows are bound, as on screen. */
