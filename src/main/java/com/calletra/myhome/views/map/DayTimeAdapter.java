@@ -410,17 +410,21 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
                     } else if (entity.getMonthPosition() != mapDateView.startDay.getMonthPosition() && entity.getMonthPosition() != mapDateView.stopDay.getMonthPosition()) {//两者月份不在同一月份时，在入住的月和离开的月之间的月份
 
 
-                        if (byTimeVOBean != null) {    //展示价格
-                            holder.tv_price.setTextColor(context.getResources().getColor(R.color.color_999999));
-                            holder.tv_price.setVisibility(View.VISIBLE);
-                            mapDateView.getSelectMap().put(DateUtils.transformDateYmd(entity.getDate()), entity.getPrice());
+                        if (entity.getDay() > 0) {
+                            if (byTimeVOBean != null) {    //展示价格
+                                holder.tv_price.setTextColor(context.getResources().getColor(R.color.color_999999));
+                                holder.tv_price.setVisibility(View.VISIBLE);
+                                mapDateView.getSelectMap().put(DateUtils.transformDateYmd(entity.getDate()), entity.getPrice());
 
+                            } else {
+                                holder.tv_price.setVisibility(View.GONE);
+                            }
+                            holder.select_ly_day.setBackgroundResource(R.color.blue);
+                            mapDateView.addSelectDay(entity);
+                            holder.select_txt_day.setTextColor(context.getResources().getColor(R.color.color_999999));
                         } else {
-                            holder.tv_price.setVisibility(View.GONE);
+                            holder.select_ly_day.setBackgroundResource(R.color.color_white);
                         }
-                        holder.select_ly_day.setBackgroundResource(R.color.blue);
-                        mapDateView.addSelectDay(entity);
-                        holder.select_txt_day.setTextColor(context.getResources().getColor(R.color.color_999999));
 
 
                     } else if ((entity.getMonthPosition() == mapDateView.startDay.getMonthPosition()) || entity.getMonthPosition() == mapDateView.stopDay.getMonthPosition()) {
@@ -453,6 +457,7 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
 
             } else {
                 holder.select_ly_day.setBackgroundResource(R.color.color_white);
+                holder.tv_status.setVisibility(byTimeVOBean != null ? View.INVISIBLE : View.GONE);
                 if ((getMoth() == entity.getMonth()) && getDay() > entity.getDay()) {
                     holder.select_ly_day.setEnabled(false);
                     holder.select_txt_day.setTextColor(context.getResources().getColor(R.color.color_999999));
@@ -517,6 +522,10 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
             // The entity keeps the server price, so later reads of getPrice match the text shown
             // here.
             entity.setPrice(listPriceBean.getPrice());
+            String selectKey = DateUtils.transformDateYmd(entity.getDate());
+            if (mapDateView.getSelectMap().containsKey(selectKey)) {
+                mapDateView.getSelectMap().put(selectKey, entity.getPrice());
+            }
 
         }
 
