@@ -121,8 +121,8 @@ public class MapDateView extends RelativeLayout {
     }
 
     /**
-     * Only the first bean is kept, and later calls leave priceMap unchanged. Entries are keyed by
-     * their date string, so a repeated date keeps the last entry.
+     * Only the first bean since creation or clear() is kept, and later calls leave priceMap
+     * unchanged. Entries are keyed by their date string, so a repeated date keeps the last entry.
      */
     public void setPriceBean(PriceAndrDateBean.HotelPriceBean priceBean) {
         if (this.priceBean == null) {
@@ -290,6 +290,7 @@ public class MapDateView extends RelativeLayout {
     public void clear() {
         // Resets prices and the start and stop days, but not selectDatas, selectMap or totalPrice.
         priceMap.clear();
+        priceBean = null;
         startDay = new DayTimeEntity(0, 0, 0,0);
         stopDay = new DayTimeEntity(-1, -1, -1,-1);
         if (adapter != null) {
