@@ -103,6 +103,7 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
                 holder.select_txt_day.setTextColor(context.getResources().getColor(R.color.text_color));
             }
         } else {
+            holder.select_txt_day.setText("");
             holder.select_ly_day.setEnabled(false);
         }
         holder.select_ly_day.setOnClickListener(v -> {
@@ -430,7 +431,7 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
                             }
                         }
                     }
-                } else if (day.getMonthPosition() != mapDateView.startDay.getMonthPosition() && day.getMonthPosition() != mapDateView.stopDay.getMonthPosition()) {
+                } else if (day.getMonthPosition() != mapDateView.startDay.getMonthPosition() && day.getMonthPosition() != mapDateView.stopDay.getMonthPosition() && day.getDay() > 0) {
                     if (byTimeVOBean != null) {
                         holder.tv_price.setVisibility(View.VISIBLE);
                     } else {
@@ -440,7 +441,8 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
                     mapDateView.addSelectDay(day);
                     holder.select_txt_day.setTextColor(context.getResources().getColor(R.color.color_999999));
                 } else {
-                    // Only cells of the start month on or before the start day reach this branch.
+                    // Cells of the start month on or before the start day, and blank filler cells
+                    // of the months in between, reach this branch.
                     holder.select_ly_day.setBackgroundResource(R.color.color_white);
                     //若处于该月，判断该日期是否处于当前日期之前，如果处于，显示不可选灰色
                     if (getMoth() == day.getMonth()) {
@@ -483,6 +485,7 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
         } else {
             //未被选择状态显示
             holder.select_ly_day.setBackgroundResource(R.color.color_white);
+            holder.tv_status.setVisibility(byTimeVOBean != null ? View.INVISIBLE : View.GONE);
             // Unselected look. Holders are recycled, so background and text color are set on every
             // path. Positions are grid indices, and position % 7 of 0 or 6 is taken as a weekend
             // column. This holds only while every week row starts at a multiple of 7: position 13
