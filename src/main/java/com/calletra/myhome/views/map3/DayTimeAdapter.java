@@ -160,6 +160,7 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
                 holder.select_txt_day.setTextColor(context.getResources().getColor(R.color.color_999999));
                 holder.tv_price.setText("已禁用");
                 holder.tv_price.setVisibility(View.VISIBLE);
+                holder.select_ly_day.setEnabled(false);
                 holder.select_ly_day.setBackgroundColor(context.getResources().getColor(R.color.color_50999999));
             }
             // The entity's price takes the table value, replacing the one set earlier in this
