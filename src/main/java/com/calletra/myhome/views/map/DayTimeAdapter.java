@@ -101,6 +101,7 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
             }
 
         } else {
+            holder.select_txt_day.setText("");
             holder.select_ly_day.setEnabled(false);
         }
 

@@ -93,6 +93,7 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
 
         } else {
             //空白占位，不可点击
+            holder.select_txt_day.setText("");
             holder.select_ly_day.setEnabled(false);
         }
         // The key must use the same "year-month-day" format as MapDateView.addSelectDay. The click
