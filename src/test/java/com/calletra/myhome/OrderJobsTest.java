@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -499,6 +500,13 @@ public class OrderJobsTest {
         reopened.findViewById(R.id.ll_a).performClick();
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
         assertTrue(again.isShowing());
+
+        // A stay over a whole month: the blank cells before that month's first day are not marked as nights.
+        LocalDate middle = monday.plusDays(4).withDayOfMonth(1).plusMonths(1);
+        while (middle.getDayOfWeek() == DayOfWeek.SUNDAY) middle = middle.plusMonths(1);
+        tapDay(reopened, monday.plusDays(4));
+        tapDay(reopened, middle.plusMonths(1));
+        assertEquals(form.getColor(R.color.color_white), ((ColorDrawable) dayCell(reopened, middle, 0).getBackground()).getColor());
     }
 
     @Test
@@ -877,6 +885,12 @@ public class OrderJobsTest {
 
     /** Taps a day in a calendar popup (the booking form's, and the homestay details page's). */
     static void tapDay(View popupContent, LocalDate day) {
+        int blanks = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7;
+        dayCell(popupContent, day, blanks + day.getDayOfMonth() - 1).performClick();
+    }
+
+    /** The cell at a grid position of the day's month (blank cells come first), laid out as on screen. */
+    private static View dayCell(View popupContent, LocalDate day, int position) {
         RecyclerView months = popupContent.findViewById(R.id.plan_time_calender);
         LocalDate now = LocalDate.now();
         int month = (day.getYear() * 12 + day.getMonthValue()) - (now.getYear() * 12 + now.getMonthValue());
@@ -884,11 +898,9 @@ public class OrderJobsTest {
         layOut(months);
         RecyclerView days = months.findViewHolderForAdapterPosition(month).itemView.findViewById(R.id.plan_time_recycler_content);
         layOut(days);
-        int blanks = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7;
-        int position = blanks + day.getDayOfMonth() - 1;
         days.scrollToPosition(position);
         layOut(days);
-        days.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.select_ly_day).performClick();
+        return days.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.select_ly_day);
     }
 
     /** Lays out a list so its rows are bound, as on screen. */
