@@ -213,8 +213,9 @@ public class OtherJobsTest {
         MapDateView shown = again.findViewById(R.id.mapview);
         AppTestSupport.waitFor(() -> shown.getPriceMap().containsKey(monday.toString())
                 && shown.getPriceMap().get(monday.toString()).getForbiddenStatus() == 1);
-        assertEquals("已禁用", dayCell(shown, monday).tv_price.getText().toString());
-        assertFalse(dayCell(shown, monday).select_ly_day.isEnabled());
+        com.calletra.myhome.views.map3.DayTimeViewHolder blockedCell = dayCell(shown, monday);
+        assertEquals("已禁用", blockedCell.tv_price.getText().toString());
+        assertFalse(blockedCell.select_ly_day.isEnabled());
         AppTestSupport.logIn("u100", "13800000000", "小游");
         CreateOrderActivity blocked = Robolectric.buildActivity(CreateOrderActivity.class, bookingIntent(hotel, monday, monday.plusDays(2))).setup().get();
         AppTestSupport.waitFor(() -> "无房".contentEquals(((TextView) blocked.findViewById(R.id.btn_destine)).getText()));
