@@ -50,7 +50,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-/** Issue 5: the date rules, request error messages, local history and click tracking the jobs rest on. */
+/** The date rules, request error messages, local history and click tracking the jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseClassesTest {
 

@@ -85,7 +85,7 @@ public class ChatJobsTest {
         AppTestSupport.stopServer(server);
     }
 
-    // ---- job 17: chat with the landlord
+    // ---- chat with the landlord
 
     @Test
     public void chatWithTheLandlordOfAHomestay() throws Exception {
@@ -166,7 +166,7 @@ public class ChatJobsTest {
         assertEquals("林晓", chat.getStringExtra("name"));
     }
 
-    // ---- job 17: conversations
+    // ---- conversations
 
     @Test
     public void conversationsShowTheLandlordsMessagesWithTheUnreadBadge() throws Exception {
@@ -219,7 +219,7 @@ public class ChatJobsTest {
         assertTrue(EMClient.getInstance().chatManager().getAllConversations().isEmpty());
     }
 
-    // ---- job 18: notifications
+    // ---- notifications
 
     @Test
     public void aSystemNoticeOpensItsDetailsAndCountsAsRead() throws Exception {

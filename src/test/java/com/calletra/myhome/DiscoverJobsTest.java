@@ -79,7 +79,7 @@ public class DiscoverJobsTest {
     }
 
     /**
-     * Job 19: the discover tab lists stories newest first; an article is liked, its author unfollowed, commented on and
+     * The discover tab lists stories newest first; an article is liked, its author unfollowed, commented on and
      * its homestay opened; the history tab then lists it.
      */
     @Test
@@ -119,7 +119,7 @@ public class DiscoverJobsTest {
         assertEquals("鼓浪屿的琴声", text(item(history, 0), R.id.tv_house_name));
     }
 
-    /** Job 19: all comments of an article; a reply to another's comment, then deleting one's own comment. */
+    /** All comments of an article; a reply to another's comment, then deleting one's own comment. */
     @Test
     public void allCommentsScreenRepliesAndDeletesOwnComment() throws Exception {
         AppTestSupport.logIn("u100", "13800000000", "小游");
@@ -175,7 +175,7 @@ public class DiscoverJobsTest {
         assertTrue(server.requests("discoverapi/addInfromationsecomment").isEmpty());
     }
 
-    /** Job 20: one's own page (the discover tab's avatar opens it with "id" = own user id): counts, own articles with delete, fans. */
+    /** One's own page (the discover tab's avatar opens it with "id" = own user id): counts, own articles with delete, fans. */
     @Test
     public void ownAuthorPageShowsCountsDeletesAnArticleAndListsFans() throws Exception {
         AppTestSupport.logIn("u100", "13800000000", "小游");
@@ -222,7 +222,7 @@ public class DiscoverJobsTest {
         AppTestSupport.waitFor(() -> server.store.list("articleCollects").size() == 1 && collect.isChecked());
     }
 
-    /** Job 21: publish from the discover tab with cover, pictures, text and landmark; the story then leads the list. */
+    /** Publish from the discover tab with cover, pictures, text and landmark; the story then leads the list. */
     @Test
     public void publishedArticleLeadsTheDiscoverList() throws Exception {
         AppTestSupport.logIn("u100", "13800000000", "小游");
@@ -245,7 +245,7 @@ public class DiscoverJobsTest {
         assertEquals("杭州·龙井村", text(item(stories, 0), R.id.tv_location));
     }
 
-    /** Job 21: a draft is saved, found in the draft box, opened and published from there. */
+    /** A draft is saved, found in the draft box, opened and published from there. */
     @Test
     public void draftFromTheDraftBoxIsPublished() throws Exception {
         AppTestSupport.logIn("u100", "13800000000", "小游");

@@ -82,7 +82,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * The home shell and the home tab (issue 10): tabs and back, the mall, the home tab's banner, cards and lists,
+ * The home shell and the home tab: tabs and back, the mall, the home tab's banner, cards and lists,
  * city and dates, brands, the oxygen bar and smart villages, each from HomeActivity against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -118,7 +118,7 @@ public class HomeJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Job 2: the tabs switch page and state, back returns to the home tab and then asks to exit; the mall. */
+    /** The tabs switch page and state, back returns to the home tab and then asks to exit; the mall. */
     @Test
     public void shellSwitchesTabsBacksHomeAndOpensTheMallDialog() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -153,7 +153,7 @@ public class HomeJobsTest {
         assertTrue(home.isFinishing());
     }
 
-    /** Job 2's badge: the message tab counts a chat message that arrives and HomeActivity.setCount shows it. */
+    /** The badge: the message tab counts a chat message that arrives and HomeActivity.setCount shows it. */
     @Test
     public void aChatMessageRaisesTheMessageBadge() throws Exception {
         AppTestSupport.logIn("u100", "13800000000", "小游");
@@ -178,7 +178,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * Job 4: a banner opens its page with the user's parameters and is reported; collecting a new homestay on its
+     * A banner opens its page with the user's parameters and is reported; collecting a new homestay on its
      * card reaches the server and the list below follows; liking a story shows the server's count.
      */
     @Test
@@ -229,7 +229,7 @@ public class HomeJobsTest {
         assertTrue(like.isChecked());
     }
 
-    /** Job 4's gate: a recommendation card that needs a user opens the login screen when nobody is logged in. */
+    /** The cards' gate: a recommendation card that needs a user opens the login screen when nobody is logged in. */
     @Test
     public void aRecommendationCardAsksALoggedOutUserToLogIn() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -241,7 +241,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * Job 5: the tab starts at the user's current location; a city picked from the server's list comes back to the
+     * The tab starts at the user's current location; a city picked from the server's list comes back to the
      * home tab, is stored in the prefs and shows under history next time; re-locating returns to the current city;
      * the dates popup counts the nights, an earlier day becomes the new check-in.
      */
@@ -312,7 +312,7 @@ public class HomeJobsTest {
         assertEquals(String.format("%02d月12日", m), b.tvLeaveDate.getText().toString());
     }
 
-    /** Job 5's rule: allowed to locate but with no location to be had, the tab takes the code's fallback city. */
+    /** The location rule: allowed to locate but with no location to be had, the tab takes the code's fallback city. */
     @Test
     public void withoutALocationTheTabFallsBackToBeijing() throws Exception {
         allowHomeTabPermissions();
@@ -323,7 +323,7 @@ public class HomeJobsTest {
         assertEquals("39.9", home.getSharedPreferences("data", Context.MODE_PRIVATE).getString("userLat", ""));
     }
 
-    /** Job 5's rule: confirming the popup with the dates cleared keeps it open with the code's message. */
+    /** The location rule: confirming the popup with the dates cleared keeps it open with the code's message. */
     @Test
     public void confirmingClearedDatesAsksForDates() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -339,7 +339,7 @@ public class HomeJobsTest {
         assertEquals(nights, b.tvCount.getText().toString());
     }
 
-    /** Job 30: brand list, a brand's homestays and story, collecting the brand, sharing it (no WeChat here). */
+    /** Brand list, a brand's homestays and story, collecting the brand, sharing it (no WeChat here). */
     @Test
     public void brandListDetailsCollectAndShare() throws Exception {
         AppTestSupport.logIn("u100", "13800000000", "小游");
@@ -373,7 +373,7 @@ public class HomeJobsTest {
         AppTestSupport.waitFor(() -> !server.requests("logapi/appShare").isEmpty() && !server.requests("logapi/shareclick").isEmpty());
     }
 
-    /** Job 31: the oxygen bar's sceneries and cities; a city filters the homestays; a scenery lists those around it. */
+    /** The oxygen bar's sceneries and cities; a city filters the homestays; a scenery lists those around it. */
     @Test
     public void oxygenBarFiltersByCityAndOpensAScenery() throws Exception {
         AppTestSupport.logIn("u100", "13800000000", "小游");
@@ -402,7 +402,7 @@ public class HomeJobsTest {
         assertEquals("玉龙雪山", sb.tvDesc.getText().toString());
     }
 
-    /** Job 32: smart villages by city tag and by name; a village's homestays; collecting one there. */
+    /** Smart villages by city tag and by name; a village's homestays; collecting one there. */
     @Test
     public void smartVillagesByCityAndNameAndCollectAHomestay() throws Exception {
         AppTestSupport.logIn("u100", "13800000000", "小游");

@@ -83,7 +83,7 @@ public class LandlordApplyJobsTest {
         AppTestSupport.stopServer(server);
     }
 
-    // ---- job 33: apply to become a landlord ---------------------------------------------------------------------
+    // ---- apply to become a landlord ---------------------------------------------------------------------
 
     @Test
     public void applyFromTheMineTabUntilTheLandlordHomeOpens() throws Exception {
@@ -177,7 +177,7 @@ public class LandlordApplyJobsTest {
         assertEquals(SellerNewActivity.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ---- job 35: a landlord's qualifications ---------------------------------------------------------------------
+    // ---- a landlord's qualifications ---------------------------------------------------------------------
 
     @Test
     public void landlordSeesQualificationsAccountAndContractAndMailsTheContract() throws Exception {

@@ -90,7 +90,7 @@ public class LandlordJobsTest {
         AppTestSupport.stopServer(server);
     }
 
-    // ---- job 34: landlord home ------------------------------------------------------------------------------------
+    // ---- landlord home ------------------------------------------------------------------------------------
 
     @Test
     public void landlordHomeShowsTheLandlordAndOpensEachJoinedTile() throws Exception {
@@ -137,7 +137,7 @@ public class LandlordJobsTest {
         assertEquals("没有微信", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- job 36: customers ----------------------------------------------------------------------------------------
+    // ---- customers ----------------------------------------------------------------------------------------
 
     @Test
     public void aLandlordAddsACustomerAndSeesItInTheListAndItsDetails() throws Exception {
@@ -212,7 +212,7 @@ public class LandlordJobsTest {
         assertEquals(String.format("%.2f", spent), ((TextView) details.findViewById(R.id.tv_money)).getText().toString());
     }
 
-    // ---- job 37: notes to customers -------------------------------------------------------------------------------
+    // ---- notes to customers -------------------------------------------------------------------------------
 
     @Test
     public void aLandlordSendsANoteFromATemplateToChosenCustomers() throws Exception {
@@ -291,7 +291,7 @@ public class LandlordJobsTest {
         assertEquals(0, server.requests("noteapi/nowFlockSend").size());
     }
 
-    // ---- job 40: booking orders -----------------------------------------------------------------------------------
+    // ---- booking orders -----------------------------------------------------------------------------------
 
     @Test
     public void aLandlordConfirmsAGuestsBookingAndGivesItARoom() throws Exception {

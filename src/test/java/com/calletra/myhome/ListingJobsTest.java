@@ -116,7 +116,7 @@ public class ListingJobsTest {
         AppTestSupport.stopServer(server);
     }
 
-    // ---- job 38: the listing wizard -------------------------------------------------------------------------------
+    // ---- the listing wizard -------------------------------------------------------------------------------
 
     @Test
     public void aLandlordCreatesAListingStepByStepThatAGuestFindsAndSeesAgainWhenReopened() throws Exception {
@@ -297,7 +297,7 @@ public class ListingJobsTest {
         assertEquals(1, server.store.find("listings", "mId", "m3").getAsJsonObject("photos").getAsJsonArray("outerScenePic").size());
     }
 
-    // ---- job 39: room types ---------------------------------------------------------------------------------------
+    // ---- room types ---------------------------------------------------------------------------------------
 
     @Test
     public void aLandlordSavesARoomTypeWithItsUnitStyleBedsAndFacilitiesThatAGuestSees() throws Exception {

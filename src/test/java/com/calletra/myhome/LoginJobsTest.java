@@ -116,7 +116,7 @@ public class LoginJobsTest {
         System.setOut(console);
     }
 
-    // ---- job 3: log in -------------------------------------------------------------------------------------------
+    // ---- log in -------------------------------------------------------------------------------------------
 
     @Test
     public void smsLoginFromTheMineTabCreatesTheUserAndStoresIt() throws Exception {
@@ -238,7 +238,7 @@ public class LoginJobsTest {
         assertEquals("小游", prefs().getString("name", ""));
     }
 
-    // ---- job 24: profile -----------------------------------------------------------------------------------------
+    // ---- profile -----------------------------------------------------------------------------------------
 
     @Test
     public void profileSavesNameAndAvatarAndTheMineTabShowsThem() throws Exception {
@@ -274,7 +274,7 @@ public class LoginJobsTest {
         assertEquals(View.VISIBLE, mine.cv1.getVisibility());
     }
 
-    // ---- job 29: settings ----------------------------------------------------------------------------------------
+    // ---- settings ----------------------------------------------------------------------------------------
 
     @Test
     public void logoutClearsTheUserSoAccountSafetyAsksForLoginAgain() throws Exception {
@@ -302,7 +302,7 @@ public class LoginJobsTest {
         assertEquals(1, toLogin.getIntExtra("index", 0));
     }
 
-    // ---- job 26: real-name check ---------------------------------------------------------------------------------
+    // ---- real-name check ---------------------------------------------------------------------------------
 
     @Test
     public void realNameCheckSendsBothSidesAndStoresTheResult() throws Exception {
@@ -331,7 +331,7 @@ public class LoginJobsTest {
         assertEquals((byte) 0xD8, front[1]);
     }
 
-    // ---- job 27: bind a merchant, mini-programs ------------------------------------------------------------------
+    // ---- bind a merchant, mini-programs ------------------------------------------------------------------
 
     @Test
     public void bindingAMerchantMakesTheMineTabAMerchantOne() throws Exception {

@@ -90,7 +90,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
-/** Issue 20: earnings, prices and calendar, the old landlord dashboard, the screens nothing opens, analytics. */
+/** Earnings, prices and calendar, the old landlord dashboard, the screens nothing opens, analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherJobsTest {
     private static final Gson GSON = new Gson();
@@ -107,7 +107,7 @@ public class OtherJobsTest {
         AppTestSupport.stopServer(server);
     }
 
-    // ---- job 41: withdraw earnings ------------------------------------------------------------------------------
+    // ---- withdraw earnings ------------------------------------------------------------------------------
 
     @Test
     public void aDistributorWithdrawsPartOfTheEarningsAndSeesTheRecord() throws Exception {
@@ -184,7 +184,7 @@ public class OtherJobsTest {
         assertEquals(0, server.store.list("withdrawals").size());
     }
 
-    // ---- job 42: prices and the room-state calendar -------------------------------------------------------------
+    // ---- prices and the room-state calendar -------------------------------------------------------------
 
     @Test
     public void daysALandlordBlocksAndPricesTheySetReachAGuestBooking() throws Exception {
@@ -283,7 +283,7 @@ public class OtherJobsTest {
         assertTrue(server.requests("hotelPrice/updateHotelPrice").isEmpty());
     }
 
-    // ---- job 43: the old landlord dashboard ---------------------------------------------------------------------
+    // ---- the old landlord dashboard ---------------------------------------------------------------------
 
     @Test
     public void theOldDashboardTakesAListingOffTheShelfAndOpensListingsAndAccount() throws Exception {
@@ -444,7 +444,7 @@ public class OtherJobsTest {
         }
     }
 
-    // ---- job 44: analytics ----------------------------------------------------------------------------------------
+    // ---- analytics ----------------------------------------------------------------------------------------
 
     @Test
     public void theAppsStartAndEndAreReportedThroughTheActivityLifecycle() throws Exception {

@@ -41,7 +41,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** Issue 6: the state layout, the recycler adapter base and the date picker as the screens use them. */
+/** The state layout, the recycler adapter base and the date picker as the screens use them. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewsTest {
 
