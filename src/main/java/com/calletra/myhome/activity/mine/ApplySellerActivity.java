@@ -1,5 +1,6 @@
 package com.calletra.myhome.activity.mine;
 
+import android.Manifest;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.DialogInterface;
@@ -8,13 +9,16 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextPaint;
 import android.text.style.AbsoluteSizeSpan;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -28,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.calletra.baselibrary.mvcbase.BaseActivity;
@@ -84,94 +89,91 @@ public class ApplySellerActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityApplySellerBinding) DataBindingUtil.setContentView(this, R.layout.activity_apply_seller);
-        this.binding.toolbar.setOnclick(new View.OnClickListener() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_apply_seller);
+        binding.toolbar.setOnclick(new View.OnClickListener() {
             @Override
-            public void onClick(View it) {
-                AutoTrackHelper.trackViewOnClick(it);
-                ApplySellerActivity.this.finish();
+            public void onClick(View v) {
+                AutoTrackHelper.trackViewOnClick(v);
+                finish();
             }
         });
-        this.binding.rl.setOnClickListener(new View.OnClickListener() {
+        binding.rl.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View it) {
-                AutoTrackHelper.trackViewOnClick(it);
+            public void onClick(View v) {
+                AutoTrackHelper.trackViewOnClick(v);
                 // "0" and "3" open RealName2Activity. "2" shows a toast and nothing else. Any
                 // other value shows the "already submitted or verified" toast.
                 if (SpUtils.getUserAuthentication().equals("0")) {
                     Intent intent = new Intent(ApplySellerActivity.this, RealName2Activity.class);
-                    ApplySellerActivity.this.startActivity(intent);
+                    startActivity(intent);
                     return;
                 }
                 if (SpUtils.getUserAuthentication().equals("2")) {
                     ToastUtils.showCenterToast("正在审核中");
                 } else if (SpUtils.getUserAuthentication().equals("3")) {
                     Intent intent2 = new Intent(ApplySellerActivity.this, RealName2Activity.class);
-                    ApplySellerActivity.this.startActivity(intent2);
+                    startActivity(intent2);
                 } else {
                     ToastUtils.showCenterToast("您已经提交申请或者已经认证成功");
                 }
             }
         });
-        this.binding.img1.setOnClickListener(new View.OnClickListener() {
+        binding.img1.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View it) {
-                AutoTrackHelper.trackViewOnClick(it);
+            public void onClick(View v) {
+                AutoTrackHelper.trackViewOnClick(v);
                 // img1 and img2 open the same picker, which is limited to count images.
-                ApplySellerActivity.this.showSelect(1001, ApplySellerActivity.this.count);
+                showSelect(1001, count);
             }
         });
-        this.binding.img2.setOnClickListener(new View.OnClickListener() {
+        binding.img2.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View it) {
-                AutoTrackHelper.trackViewOnClick(it);
-                ApplySellerActivity.this.showSelect(1001, ApplySellerActivity.this.count);
+            public void onClick(View v) {
+                AutoTrackHelper.trackViewOnClick(v);
+                showSelect(1001, count);
             }
         });
-        this.binding.tvRealEstateCertificate.setOnClickListener(new View.OnClickListener() {
+        binding.tvRealEstateCertificate.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View it) {
-                AutoTrackHelper.trackViewOnClick(it);
-                ApplySellerActivity applySellerActivity = ApplySellerActivity.this;
-                applySellerActivity.showTypeSeletor(applySellerActivity.binding.cvBottom);
+            public void onClick(View v) {
+                AutoTrackHelper.trackViewOnClick(v);
+                showTypeSeletor(binding.cvBottom);
             }
         });
-        this.binding.tvCity.setOnClickListener(new View.OnClickListener() {
+        binding.tvCity.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View it) {
-                AutoTrackHelper.trackViewOnClick(it);
-                ApplySellerActivity applySellerActivity = ApplySellerActivity.this;
-                applySellerActivity.showCity(applySellerActivity.binding.rlCity);
+            public void onClick(View v) {
+                AutoTrackHelper.trackViewOnClick(v);
+                showCity(binding.rlCity);
             }
         });
-        this.binding.rlCity.setOnClickListener(new View.OnClickListener() {
+        binding.rlCity.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View it) {
-                AutoTrackHelper.trackViewOnClick(it);
-                ApplySellerActivity applySellerActivity = ApplySellerActivity.this;
-                applySellerActivity.showCity(applySellerActivity.binding.rlCity);
+            public void onClick(View v) {
+                AutoTrackHelper.trackViewOnClick(v);
+                showCity(binding.rlCity);
             }
         });
-        setHintTextSize(this.binding.etAddress, "请输入详细地址", 12);
+        setHintTextSize(binding.etAddress, "请输入详细地址", 12);
         initDate();
-        this.binding.tvRealEstateCertificate.getPaint().setFakeBoldText(true);
-        this.binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
+        binding.tvRealEstateCertificate.getPaint().setFakeBoldText(true);
+        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View it) {
-                AutoTrackHelper.trackViewOnClick(it);
+            public void onClick(View v) {
+                AutoTrackHelper.trackViewOnClick(v);
                 // The checks run in this order: address picked, detail text entered, image
                 // uploaded, then authentication status "1". The first failing check shows its
                 // toast and stops the submit.
-                if (ApplySellerActivity.this.province == null || ApplySellerActivity.this.city == null || ApplySellerActivity.this.area == null) {
+                if (province == null || city == null || area == null) {
                     ToastUtils.showCenterToast("请选择地址");
                     return;
                 }
-                String address = ApplySellerActivity.this.binding.etAddress.getText().toString();
+                String address = binding.etAddress.getText().toString();
                 if (address.isEmpty()) {
                     ToastUtils.showCenterToast("请输入详细地址");
                     return;
                 }
-                if (ApplySellerActivity.this.carouselPathNet == null) {
+                if (carouselPathNet == null) {
                     ToastUtils.showCenterToast("请上传房屋证件照片");
                     return;
                 }
@@ -179,158 +181,154 @@ public class ApplySellerActivity extends BaseActivity {
                     ToastUtils.showCenterToast("请先实名认证");
                     return;
                 }
-                ApplySellerActivity applySellerActivity = ApplySellerActivity.this;
-                String obj = applySellerActivity.binding.tvRealEstateCertificate.getText().toString();
+                String houseCertificate = binding.tvRealEstateCertificate.getText().toString();
                 // The certificate type sent is always the literal "身份证". The chosen document kind
                 // is sent as the label text of tvRealEstateCertificate.
-                applySellerActivity.submit("身份证", obj, address, applySellerActivity.carouselPathNet);
+                submit("身份证", houseCertificate, address, carouselPathNet);
             }
         });
     }
 
     public void showCity(View mainLl) {
-        if (this.isLoad) {
+        if (isLoad) {
             // The popup, its lists and their listeners are built once, on the first call after
             // loading, and then reused. Later calls only dim the window and show the popup again.
-            if (this.contentView == null || this.popupWindow == null) {
-                this.contentView = LayoutInflater.from(this).inflate(R.layout.popu_selecet_city, null, true);
-                final TextView tv_province = (TextView) this.contentView.findViewById(R.id.tv_province);
-                TextView tv_title = (TextView) this.contentView.findViewById(R.id.tv_title);
+            if (contentView == null || popupWindow == null) {
+                contentView = LayoutInflater.from(this).inflate(R.layout.popu_selecet_city, null, true);
+                final TextView tv_province = (TextView) contentView.findViewById(R.id.tv_province);
+                TextView tv_title = (TextView) contentView.findViewById(R.id.tv_title);
                 tv_title.setText("请选择城市");
-                final TextView tv_city = (TextView) this.contentView.findViewById(R.id.tv_city);
-                ImageView iv_cha = (ImageView) this.contentView.findViewById(R.id.iv_cha);
-                final TextView tv_area = (TextView) this.contentView.findViewById(R.id.tv_area);
-                final RelativeLayout view_mobile = (RelativeLayout) this.contentView.findViewById(R.id.rl);
-                final RecyclerView rv_data = (RecyclerView) this.contentView.findViewById(R.id.rv_data);
-                final RecyclerView rv_data_area = (RecyclerView) this.contentView.findViewById(R.id.rv_data_area);
+                final TextView tv_city = (TextView) contentView.findViewById(R.id.tv_city);
+                ImageView iv_cha = (ImageView) contentView.findViewById(R.id.iv_cha);
+                final TextView tv_area = (TextView) contentView.findViewById(R.id.tv_area);
+                final RelativeLayout view_mobile = (RelativeLayout) contentView.findViewById(R.id.rl);
+                final RecyclerView rv_data = (RecyclerView) contentView.findViewById(R.id.rv_data);
+                final RecyclerView rv_data_area = (RecyclerView) contentView.findViewById(R.id.rv_data_area);
                 rv_data_area.setLayoutManager(new LinearLayoutManager(this));
-                final RecyclerView rv_data_city = (RecyclerView) this.contentView.findViewById(R.id.rv_data_city);
+                final RecyclerView rv_data_city = (RecyclerView) contentView.findViewById(R.id.rv_data_city);
                 rv_data.setLayoutManager(new LinearLayoutManager(this));
                 rv_data_city.setLayoutManager(new LinearLayoutManager(this));
-                final ProvinceUserAdapter adapter = new ProvinceUserAdapter(this, this.options1Items);
+                final ProvinceUserAdapter adapter = new ProvinceUserAdapter(this, options1Items);
                 adapter.setName(tv_province.getText().toString());
                 rv_data.setAdapter(adapter);
                 iv_cha.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View it) {
-                        AutoTrackHelper.trackViewOnClick(it);
-                        ApplySellerActivity.this.popupWindow.dismiss();
+                    public void onClick(View v) {
+                        AutoTrackHelper.trackViewOnClick(v);
+                        popupWindow.dismiss();
                     }
                 });
                 adapter.setOnClickListener(bean -> onProvinceSelected(rv_data, rv_data_area, rv_data_city, tv_city, tv_area, tv_province, adapter, view_mobile, bean));
                 tv_province.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View it) {
-                        AutoTrackHelper.trackViewOnClick(it);
+                    public void onClick(View v) {
+                        AutoTrackHelper.trackViewOnClick(v);
                         rv_data.setVisibility(View.VISIBLE);
-                        rv_data_city.setVisibility(8);
-                        rv_data_area.setVisibility(8);
-                        ApplySellerActivity.this.startMobileAnimation(tv_province, tv_city, tv_area, view_mobile);
+                        rv_data_city.setVisibility(View.GONE);
+                        rv_data_area.setVisibility(View.GONE);
+                        startMobileAnimation(tv_province, tv_city, tv_area, view_mobile);
                     }
                 });
                 tv_city.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View it) {
-                        AutoTrackHelper.trackViewOnClick(it);
-                        rv_data.setVisibility(8);
+                    public void onClick(View v) {
+                        AutoTrackHelper.trackViewOnClick(v);
+                        rv_data.setVisibility(View.GONE);
                         rv_data_city.setVisibility(View.VISIBLE);
-                        rv_data_area.setVisibility(8);
-                        ApplySellerActivity.this.startMobileAnimation(tv_city, tv_province, tv_area, view_mobile);
+                        rv_data_area.setVisibility(View.GONE);
+                        startMobileAnimation(tv_city, tv_province, tv_area, view_mobile);
                     }
                 });
                 tv_area.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View it) {
-                        AutoTrackHelper.trackViewOnClick(it);
-                        rv_data.setVisibility(8);
-                        rv_data_city.setVisibility(8);
+                    public void onClick(View v) {
+                        AutoTrackHelper.trackViewOnClick(v);
+                        rv_data.setVisibility(View.GONE);
+                        rv_data_city.setVisibility(View.GONE);
                         rv_data_area.setVisibility(View.VISIBLE);
-                        ApplySellerActivity.this.startMobileAnimation(tv_area, tv_province, tv_city, view_mobile);
+                        startMobileAnimation(tv_area, tv_province, tv_city, view_mobile);
                     }
                 });
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The final true makes the popup
-                // focusable.
-                this.popupWindow = new PopupWindow(this.contentView, -1, -2, true);
-                this.popupWindow.setTouchable(true);
-                this.popupWindow.setTouchInterceptor(new View.OnTouchListener() {
+                // The final true makes the popup focusable.
+                popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+                popupWindow.setTouchable(true);
+                popupWindow.setTouchInterceptor(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
                         // Returning false lets every touch reach the popup's own views.
                         return false;
                     }
                 });
-                this.popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
-                        WindowManager.LayoutParams params = ApplySellerActivity.this.getWindow().getAttributes();
+                        WindowManager.LayoutParams params = getWindow().getAttributes();
                         params.alpha = 1.0f;
-                        // Flag 2 is WindowManager.LayoutParams.FLAG_DIM_BEHIND.
-                        ApplySellerActivity.this.getWindow().clearFlags(2);
-                        ApplySellerActivity.this.getWindow().setAttributes(params);
+                        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                        getWindow().setAttributes(params);
                     }
                 });
-                this.popupWindow.setAnimationStyle(R.style.anim_popupWindow);
+                popupWindow.setAnimationStyle(R.style.anim_popupWindow);
                 // A non-null background lets the popup close on outside touches on older platform
                 // versions.
-                this.popupWindow.setBackgroundDrawable(new BitmapDrawable());
+                popupWindow.setBackgroundDrawable(new BitmapDrawable());
             }
             // The activity window is dimmed to 70% alpha while the popup shows. The dismiss
             // listener puts alpha back to 1.0.
             WindowManager.LayoutParams params = getWindow().getAttributes();
             params.alpha = 0.7f;
-            getWindow().addFlags(2);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             getWindow().setAttributes(params);
-            // Gravity 80 is Gravity.BOTTOM, so the popup rises from the bottom of the screen.
-            this.popupWindow.showAtLocation(mainLl, 80, 0, 0);
+            // The popup rises from the bottom of the screen.
+            popupWindow.showAtLocation(mainLl, Gravity.BOTTOM, 0, 0);
         }
     }
 
     // Province picked: show the city list, then the area list once a city is picked
     public void onProvinceSelected(RecyclerView rv_data, RecyclerView rv_data_area, RecyclerView rv_data_city, TextView tv_city, TextView tv_area, TextView tvProvince, ProvinceUserAdapter adapter, RelativeLayout view_mobile, RegionBean bean) {
-        // 8 is View.GONE. Only the city list stays visible, and the area tab is hidden until a
-        // city is picked.
-        rv_data.setVisibility(8);
-        rv_data_area.setVisibility(8);
+        // Only the city list stays visible, and the area tab is hidden until a city is picked.
+        rv_data.setVisibility(View.GONE);
+        rv_data_area.setVisibility(View.GONE);
         rv_data_city.setVisibility(View.VISIBLE);
         tv_city.setVisibility(View.VISIBLE);
         tv_city.setText("请选择");
-        tv_area.setVisibility(8);
+        tv_area.setVisibility(View.GONE);
         tvProvince.setText(bean.getName());
         adapter.setName(bean.getName());
         startMobileAnimation(tv_city, tvProvince, tv_area, view_mobile);
         // The province is stored as soon as it is picked, and city and area are cleared until the
         // nested city and area listeners set them again.
-        this.province = bean.getName();
-        this.city = null;
-        this.area = null;
+        province = bean.getName();
+        city = null;
+        area = null;
         CityUserAdapter cityUserAdapter = new CityUserAdapter(this, bean.getCity());
         cityUserAdapter.setOnClickListener(cityBean -> {
             tv_city.setText(cityBean.getName());
             tv_area.setVisibility(View.VISIBLE);
-            this.city = cityBean.getName();
-            rv_data.setVisibility(8);
-            rv_data_city.setVisibility(8);
+            city = cityBean.getName();
+            rv_data.setVisibility(View.GONE);
+            rv_data_city.setVisibility(View.GONE);
             tv_area.setText("请选择");
             rv_data_area.setVisibility(View.VISIBLE);
             startMobileAnimation(tv_area, tvProvince, tv_city, view_mobile);
             AreaUserAdapter areaUserAdapter = new AreaUserAdapter(this, cityBean.getArea());
             areaUserAdapter.setOnClickListener(new AreaUserAdapter.OnClickListener() {
                 @Override
-                public void onClickListener(String it2) {
-                    ApplySellerActivity.this.area = it2;
-                    tv_area.setText(ApplySellerActivity.this.area);
+                public void onClickListener(String areaName) {
+                    area = areaName;
+                    tv_area.setText(area);
                     // The indicator is placed directly without animating because the popup is
                     // dismissed straight afterwards.
                     int appWidth = tv_area.getWidth() / 2;
                     view_mobile.setX(tv_area.getX() + appWidth);
-                    ApplySellerActivity.this.popupWindow.dismiss();
-                    ApplySellerActivity.this.binding.tvCity.setTextColor(ApplySellerActivity.this.getResources().getColor(R.color.text_color));
-                    TextPaint tP = ApplySellerActivity.this.binding.tvCity.getPaint();
-                    ApplySellerActivity.this.binding.tvCity.setTextSize(15.0f);
+                    popupWindow.dismiss();
+                    binding.tvCity.setTextColor(getResources().getColor(R.color.text_color));
+                    TextPaint tP = binding.tvCity.getPaint();
+                    binding.tvCity.setTextSize(15.0f);
                     tP.setFakeBoldText(true);
                     // The main address field shows "province city area" separated by single
                     // spaces, in bold at 15 sp.
-                    ApplySellerActivity.this.binding.tvCity.setText(ApplySellerActivity.this.province + " " + ApplySellerActivity.this.city + " " + ApplySellerActivity.this.area);
+                    binding.tvCity.setText(province + " " + city + " " + area);
                 }
             });
             rv_data_area.setAdapter(areaUserAdapter);
@@ -342,33 +340,33 @@ public class ApplySellerActivity extends BaseActivity {
         int screenHeight = getResources().getDisplayMetrics().heightPixels;
         // The picker popup is 30% of the screen height. For example, a 2000 px screen gives a 600
         // px popup.
-        this.build = CommonPopWindow.newBuilder().setView(R.layout.popu_selector_sex).setAnimationStyle(R.style.anim_popupWindow).setBackgroundDrawable(new BitmapDrawable()).setSize(-1, Math.round(screenHeight * 0.3f)).setViewOnClickListener(new CommonPopWindow.ViewClickListener() {
+        build = CommonPopWindow.newBuilder().setView(R.layout.popu_selector_sex).setAnimationStyle(R.style.anim_popupWindow).setBackgroundDrawable(new BitmapDrawable()).setSize(ViewGroup.LayoutParams.MATCH_PARENT, Math.round(screenHeight * 0.3f)).setViewOnClickListener(new CommonPopWindow.ViewClickListener() {
             @Override
-            public void getChildView(PopupWindow view2, View contentView, int layoutResId) {
+            public void getChildView(PopupWindow window, View contentView, int layoutResId) {
                 TextView tvCancel = (TextView) contentView.findViewById(R.id.img_quxiao);
                 TextView tvSubimt = (TextView) contentView.findViewById(R.id.img_guanbi);
                 tvSubimt.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View it) {
-                        AutoTrackHelper.trackViewOnClick(it);
+                    public void onClick(View v) {
+                        AutoTrackHelper.trackViewOnClick(v);
                         // txt holds the item the picker last reported through onScrolled. The
                         // first item allows one image and hides the second slot. Any other value
                         // shows the second slot and allows two images through count.
-                        if (ApplySellerActivity.this.txt.equals("房产证")) {
-                            ApplySellerActivity.this.count = 1;
-                            ApplySellerActivity.this.binding.rlImg2.setVisibility(8);
+                        if (txt.equals("房产证")) {
+                            count = 1;
+                            binding.rlImg2.setVisibility(View.GONE);
                         } else {
-                            ApplySellerActivity.this.binding.rlImg2.setVisibility(View.VISIBLE);
-                            ApplySellerActivity.this.count = 2;
+                            binding.rlImg2.setVisibility(View.VISIBLE);
+                            count = 2;
                         }
-                        ApplySellerActivity.this.binding.tvRealEstateCertificate.setText(ApplySellerActivity.this.txt);
+                        binding.tvRealEstateCertificate.setText(txt);
                         CommonPopWindow.dismiss();
                     }
                 });
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View it) {
-                        AutoTrackHelper.trackViewOnClick(it);
+                    public void onClick(View v) {
+                        AutoTrackHelper.trackViewOnClick(v);
                         CommonPopWindow.dismiss();
                     }
                 });
@@ -379,12 +377,12 @@ public class ApplySellerActivity extends BaseActivity {
                     @Override
                     public void onScrolled(View itemView) {
                         TextView tv = (TextView) itemView.findViewById(R.id.tv_content);
-                        ApplySellerActivity.this.txt = tv.getText().toString();
+                        txt = tv.getText().toString();
                     }
                 }).build());
             }
         }).setBackgroundDarkEnable(true).setBackgroundAlpha(0.7f).setBackgroundDrawable(new ColorDrawable(999999)).build(this);
-        this.build.showAsBottom(view);
+        build.showAsBottom(view);
     }
 
     /**
@@ -415,19 +413,19 @@ public class ApplySellerActivity extends BaseActivity {
         });
         animator.addListener(new Animator.AnimatorListener() {
             @Override
-            public void onAnimationStart(Animator p0) {
+            public void onAnimationStart(Animator animation) {
             }
 
             @Override
-            public void onAnimationEnd(Animator p0) {
+            public void onAnimationEnd(Animator animation) {
             }
 
             @Override
-            public void onAnimationCancel(Animator p0) {
+            public void onAnimationCancel(Animator animation) {
             }
 
             @Override
-            public void onAnimationRepeat(Animator p0) {
+            public void onAnimationRepeat(Animator animation) {
             }
         });
         animator.start();
@@ -439,28 +437,27 @@ public class ApplySellerActivity extends BaseActivity {
         // This runs on every resume, so the label reflects the status after returning from
         // RealName2Activity. Values other than "0" to "3" leave the label unchanged.
         if (SpUtils.getUserAuthentication().equals("0")) {
-            this.binding.tvCredentials.setText("请进行实名认证");
+            binding.tvCredentials.setText("请进行实名认证");
         } else if (SpUtils.getUserAuthentication().equals("1")) {
-            this.binding.tvCredentials.setText("已认证");
-            this.binding.tvCredentials.setTextSize(15.0f);
-            this.binding.tvCredentials.setTextColor(getResources().getColor(R.color.text_color));
-            this.binding.tvCredentials.getPaint().setFakeBoldText(true);
+            binding.tvCredentials.setText("已认证");
+            binding.tvCredentials.setTextSize(15.0f);
+            binding.tvCredentials.setTextColor(getResources().getColor(R.color.text_color));
+            binding.tvCredentials.getPaint().setFakeBoldText(true);
         } else if (SpUtils.getUserAuthentication().equals("2")) {
-            this.binding.tvCredentials.setText("审核中,请耐心等待");
+            binding.tvCredentials.setText("审核中,请耐心等待");
         } else if (SpUtils.getUserAuthentication().equals("3")) {
-            this.binding.tvCredentials.setText("已拒绝请重新认证");
+            binding.tvCredentials.setText("已拒绝请重新认证");
         }
     }
 
     /**
-     * The second AbsoluteSizeSpan argument means textSize is in dp. Flag 33 is
-     * SPAN_INCLUSIVE_INCLUSIVE. Only the hint gets this size, and typed text keeps the EditText's
-     * own size.
+     * The second AbsoluteSizeSpan argument means textSize is in dp. Only the hint gets this size,
+     * and typed text keeps the EditText's own size.
      */
     public static void setHintTextSize(EditText et, String content, int textSize) {
         SpannableString richString = new SpannableString(content);
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(textSize, true);
-        richString.setSpan(sizeSpan, 0, richString.length(), 33);
+        richString.setSpan(sizeSpan, 0, richString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         SpannedString span = new SpannedString(richString);
         et.setHint(span);
     }
@@ -471,7 +468,7 @@ public class ApplySellerActivity extends BaseActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                ApplySellerActivity.this.initJsonData();
+                initJsonData();
             }
         }).start();
     }
@@ -479,14 +476,14 @@ public class ApplySellerActivity extends BaseActivity {
     private void initJsonData() {
         String jsonData = new GetJsonDataUtil().getJson(this, "province.json");
         ArrayList<RegionBean> provinceBean = parseData(jsonData);
-        this.options1Items = provinceBean;
+        options1Items = provinceBean;
         // This runs on the background thread started by initDate. showCity reads options1Items and
         // isLoad on the main thread and does nothing until isLoad is true.
         for (int i = 0; i < provinceBean.size(); i++) {
             ArrayList<String> cityList = new ArrayList<>();
             ArrayList<ArrayList<String>> provinceAreaList = new ArrayList<>();
             for (int c = 0; c < provinceBean.get(i).getCity().size(); c++) {
-                RegionBean.CityBean cityBean = (RegionBean.CityBean) provinceBean.get(i).getCity().get(c);
+                RegionBean.CityBean cityBean = provinceBean.get(i).getCity().get(c);
                 cityList.add(cityBean.getName());
                 ArrayList<String> cityAreaList = new ArrayList<>();
                 // A city with no areas gets a single empty entry, so every city has at least one
@@ -498,10 +495,10 @@ public class ApplySellerActivity extends BaseActivity {
                 }
                 provinceAreaList.add(cityAreaList);
             }
-            this.options2Items.add(cityList);
+            options2Items.add(cityList);
             // isLoad turns true as soon as the first province has been processed, so the city
             // popup can open while later provinces are still being added on the worker thread.
-            this.isLoad = true;
+            isLoad = true;
         }
     }
 
@@ -526,15 +523,15 @@ public class ApplySellerActivity extends BaseActivity {
     }
 
     public void showSelect(int requestCode, final int count) {
-        new RxPermissions(this).request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe(new Observer<Boolean>() {
+        new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Observer<Boolean>() {
             @Override
             public void onNext(Boolean aBoolean) {
                 if (aBoolean) {
                     // maxSelectNum follows count (1 or 2). selectionMedia pre-ticks the previous
                     // picks, and the result is delivered to onActivityResult under 1001.
-                    PictureSelector.create(ApplySellerActivity.this).openGallery(PictureMimeType.ofImage()).loadImageEngine(GlideEngine.createGlideEngine()).theme(R.style.picture_default_style).maxSelectNum(count).minSelectNum(1).imageSpanCount(4).selectionMode(2).previewImage(true).isCamera(true).imageFormat(".png").isZoomAnim(true).sizeMultiplier(0.5f).enableCrop(false).compress(true).compressSavePath("").selectionMedia(ApplySellerActivity.this.localMedia).forResult(1001);
+                    PictureSelector.create(ApplySellerActivity.this).openGallery(PictureMimeType.ofImage()).loadImageEngine(GlideEngine.createGlideEngine()).theme(R.style.picture_default_style).maxSelectNum(count).minSelectNum(1).imageSpanCount(4).selectionMode(PictureConfig.MULTIPLE).previewImage(true).isCamera(true).imageFormat(".png").isZoomAnim(true).sizeMultiplier(0.5f).enableCrop(false).compress(true).compressSavePath("").selectionMedia(localMedia).forResult(1001);
                 } else {
-                    ToastUtils.showCenterToast(ApplySellerActivity.this.getString(R.string.picture_jurisdiction));
+                    ToastUtils.showCenterToast(getString(R.string.picture_jurisdiction));
                 }
             }
 
@@ -555,30 +552,29 @@ public class ApplySellerActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK.
-        if (resultCode == -1 && requestCode == 1001) {
+        if (resultCode == RESULT_OK && requestCode == 1001) {
             // The new selection replaces localMedia and img, so each upload sends only the paths
             // of the current selection.
-            this.localMedia = PictureSelector.obtainMultipleResult(data);
-            this.img.clear();
-            Log.e("aaaa", this.localMedia.size() + "--");
-            for (int i = 0; i < this.localMedia.size(); i++) {
-                this.img.add(this.localMedia.get(i).getCompressPath());
+            localMedia = PictureSelector.obtainMultipleResult(data);
+            img.clear();
+            Log.e("aaaa", localMedia.size() + "--");
+            for (int i = 0; i < localMedia.size(); i++) {
+                img.add(localMedia.get(i).getCompressPath());
                 // The first picked image fills img1, and any later image fills img2. The
                 // compressed path is used because the picker is opened with compress(true).
                 if (i == 0) {
-                    this.binding.ivJia.setVisibility(8);
-                    GlideUtils.load(this, this.localMedia.get(i).getCompressPath(), this.binding.img1);
+                    binding.ivJia.setVisibility(View.GONE);
+                    GlideUtils.load(this, localMedia.get(i).getCompressPath(), binding.img1);
                 } else {
-                    this.binding.ivJia2.setVisibility(8);
-                    this.binding.img2.setVisibility(View.VISIBLE);
-                    GlideUtils.load(this, this.localMedia.get(i).getCompressPath(), this.binding.img2);
+                    binding.ivJia2.setVisibility(View.GONE);
+                    binding.img2.setVisibility(View.VISIBLE);
+                    GlideUtils.load(this, localMedia.get(i).getCompressPath(), binding.img2);
                 }
             }
-            Log.e("aaaa", this.img + "--");
+            Log.e("aaaa", img + "--");
             // The upload starts right after picking. Submit is refused until it has succeeded and
             // set carouselPathNet.
-            postSoftArticle(this.img);
+            postSoftArticle(img);
         }
     }
 
@@ -595,7 +591,7 @@ public class ApplySellerActivity extends BaseActivity {
                 // carouselPathNet changes only on code 200. A failed or rejected upload leaves the
                 // previous value, or null, in place.
                 if (bean.getCode() == 200) {
-                    ApplySellerActivity.this.carouselPathNet = bean.getLists();
+                    carouselPathNet = bean.getLists();
                 } else {
                     ToastUtils.showCenterToast(bean.getMsg());
                 }
@@ -615,9 +611,9 @@ public class ApplySellerActivity extends BaseActivity {
         params.put("certificateType", type);
         params.put("houseCertificate", houseCertificate);
         params.put("houseSite", houseSite);
-        params.put("houseProvince", this.province);
-        params.put("houseCity", this.city);
-        params.put("houseCounty", this.area);
+        params.put("houseProvince", province);
+        params.put("houseCity", city);
+        params.put("houseCounty", area);
         params.put("houseCertificateimage", houseCertificateImage);
         RequestUtils.insLanlordAttestation(params, new Call<BaseBean>(this, true) {
             @Override
@@ -639,7 +635,7 @@ public class ApplySellerActivity extends BaseActivity {
                     successDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialogInterface) {
-                            ApplySellerActivity.this.finish();
+                            finish();
                         }
                     });
                     successDialog.show();

@@ -39,6 +39,6 @@ public final class RegionClickListener implements ProvinceUserAdapter.OnClickLis
     public final void onclickListener(RegionBean bean) {
         // The views and adapter are fixed at construction. The clicked bean is the only value that
         // changes per click.
-        this.activity.onProvinceSelected(this.provinceRecycler, this.areaRecycler, this.cityRecycler, this.cityText, this.areaText, this.provinceText, this.cityAdapter, this.contentRl, bean);
+        activity.onProvinceSelected(provinceRecycler, areaRecycler, cityRecycler, cityText, areaText, provinceText, cityAdapter, contentRl, bean);
     }
 }
