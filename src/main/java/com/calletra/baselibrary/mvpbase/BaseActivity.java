@@ -57,10 +57,10 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         // Every activity built on this class clears the shared store and supplier fields on the
         // application instance when it is created.
         StatusBarUtil.StatusBarLightMode(this);
-        ((BaseApplication) BaseApplication.getInstance()).store_id="";
-        ((BaseApplication) BaseApplication.getInstance()).store_name="";
-        ((BaseApplication) BaseApplication.getInstance()).supplier_name="";
-        ((BaseApplication) BaseApplication.getInstance()).supplier_id="";
+        BaseApplication.getInstance().store_id="";
+        BaseApplication.getInstance().store_name="";
+        BaseApplication.getInstance().supplier_name="";
+        BaseApplication.getInstance().supplier_id="";
         StatusBarUtil.setStatusBar(this, Color.WHITE);
         if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

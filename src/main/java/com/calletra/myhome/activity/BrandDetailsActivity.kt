@@ -270,10 +270,10 @@ class BrandDetailsActivity : AppCompatActivity() {
                     bind.tvName.text = result.datalist!!.bBrand
 
                     //设置数据到全局方便下订单取出数据传入后台
-                    (BaseApplication.getInstance() as BaseApplication).supplier_id = bId
+                    BaseApplication.getInstance().supplier_id = bId
                     BaseApplication.getInstance().supplier_name = result.datalist!!.bBrand
                     BaseApplication.getInstance().store_id = "" + result.datalist!!.uId
-                    (BaseApplication.getInstance() as BaseApplication).store_name =
+                    BaseApplication.getInstance().store_name =
                         result.datalist!!.mName
 
                     // The listener is set only after a successful load, so sharing does nothing

@@ -475,11 +475,11 @@ public class HotelDetailsActivity extends BaseActivity<HotelDetilasPresenter> im
 
         this.hotelDetailsBean = hotelDetailsBean1;
         //把品牌和房东信息存到全局变量
-        ((BaseApplication) BaseApplication.getInstance()).supplier_id = "" + hotelDetailsBean.getBId();
-        ((BaseApplication) BaseApplication.getInstance()).supplier_name = "" + hotelDetailsBean.getBBrand();
+        BaseApplication.getInstance().supplier_id = "" + hotelDetailsBean.getBId();
+        BaseApplication.getInstance().supplier_name = "" + hotelDetailsBean.getBBrand();
         if (hotelDetailsBean.getManagers() != null) {
-            ((BaseApplication) BaseApplication.getInstance()).store_id = "" + hotelDetailsBean.getManagers().getUId();
-            ((BaseApplication) BaseApplication.getInstance()).store_name = "" + hotelDetailsBean.getManagers().getMName();
+            BaseApplication.getInstance().store_id = "" + hotelDetailsBean.getManagers().getUId();
+            BaseApplication.getInstance().store_name = "" + hotelDetailsBean.getManagers().getMName();
         }
 
         isData = true;

@@ -176,8 +176,8 @@ public class HouseOwnerActivity extends BaseActivity<HouseOwnerPresenter> implem
 
         }
 
-        ((BaseApplication) BaseApplication.getInstance()).store_id = bean.getUId() + "";
-        ((BaseApplication) BaseApplication.getInstance()).store_name = bean.getMName() + "";
+        BaseApplication.getInstance().store_id = bean.getUId() + "";
+        BaseApplication.getInstance().store_name = bean.getMName() + "";
 
 
         // One adapter over hotelList is built on the first call and reused, including for

@@ -190,8 +190,8 @@ public class SellerActivity extends BaseActivity {
                 // Only code 200 counts as success. The store id and name are kept on the
                 // application object for use elsewhere.
                 if (result.getCode() == 200) {
-                    ((BaseApplication)BaseApplication.getInstance()).store_id =  result.getManagers().getUId()+"";
-                    ((BaseApplication)BaseApplication.getInstance()).store_name =  result.getManagers().getMName()+"";
+                    BaseApplication.getInstance().store_id =  result.getManagers().getUId()+"";
+                    BaseApplication.getInstance().store_name =  result.getManagers().getMName()+"";
                     detailsBinding.tvOnlineCount.setText(result.getManagers().getHotelCounts() + "套");
                     // Zero pending orders shows a fixed text and hides the dot. For example, 3
                     // shows "待确认订单3套" with the dot visible.

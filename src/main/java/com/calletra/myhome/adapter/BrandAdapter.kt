@@ -43,12 +43,12 @@ class BrandAdapter(
         // before the click opens details.
         holder.itemView.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-                (BaseApplication.getInstance() as BaseApplication).supplier_id =
+                BaseApplication.getInstance().supplier_id =
                     data[position].bId.toString()
-                (BaseApplication.getInstance() as BaseApplication).supplier_name =
+                BaseApplication.getInstance().supplier_name =
                     data[position].bBrand.toString()
-                (BaseApplication.getInstance() as BaseApplication).store_id = data[position].uId
-                (BaseApplication.getInstance() as BaseApplication).store_name = data[position].mName
+                BaseApplication.getInstance().store_id = data[position].uId
+                BaseApplication.getInstance().store_name = data[position].mName
                 // Returning false leaves the event unconsumed so the click listener below still
                 // runs.
                 return false

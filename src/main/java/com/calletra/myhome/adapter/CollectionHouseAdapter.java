@@ -133,10 +133,10 @@ public class CollectionHouseAdapter extends RecyclerView.Adapter<CollectionHouse
         holder.itemView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                ((BaseApplication) BaseApplication.getInstance()).supplier_id = bean.getbId() + "";
-                ((BaseApplication) BaseApplication.getInstance()).supplier_name = bean.getbBrand() + "";
-                ((BaseApplication) BaseApplication.getInstance()).store_id = bean.getuId() + "";
-                ((BaseApplication) BaseApplication.getInstance()).store_name = bean.getmName() + "";
+                BaseApplication.getInstance().supplier_id = bean.getbId() + "";
+                BaseApplication.getInstance().supplier_name = bean.getbBrand() + "";
+                BaseApplication.getInstance().store_id = bean.getuId() + "";
+                BaseApplication.getInstance().store_name = bean.getmName() + "";
                 return false;
             }
         });

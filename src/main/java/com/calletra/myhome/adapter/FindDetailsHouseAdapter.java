@@ -116,10 +116,10 @@ public class FindDetailsHouseAdapter extends RecyclerView.Adapter<FindDetailsHou
         holder.itemView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                ((BaseApplication) BaseApplication.getInstance()).supplier_id = "" + bean.getBId();//商家品牌id
-                ((BaseApplication) BaseApplication.getInstance()).supplier_name = "" + bean.getBBrand();//商家品牌名称
-                ((BaseApplication) BaseApplication.getInstance()).store_id =  "" + bean.getUId();//商家店铺ID
-                ((BaseApplication) BaseApplication.getInstance()).store_name =  "" + bean.getmName();//商家店铺名称
+                BaseApplication.getInstance().supplier_id = "" + bean.getBId();//商家品牌id
+                BaseApplication.getInstance().supplier_name = "" + bean.getBBrand();//商家品牌名称
+                BaseApplication.getInstance().store_id =  "" + bean.getUId();//商家店铺ID
+                BaseApplication.getInstance().store_name =  "" + bean.getmName();//商家店铺名称
 
                 return false;
             }

@@ -129,10 +129,10 @@ public class HistoryHouseAdapter extends RecyclerView.Adapter<HistoryHouseAdapte
         holder.itemView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                ((BaseApplication) BaseApplication.getInstance()).supplier_id = houseBean.getbId() + "";
-                ((BaseApplication) BaseApplication.getInstance()).supplier_name = houseBean.getbBrand() + "";
-                ((BaseApplication) BaseApplication.getInstance()).store_id = houseBean.getuId() + "";
-                ((BaseApplication) BaseApplication.getInstance()).store_name = houseBean.getmName() + "";
+                BaseApplication.getInstance().supplier_id = houseBean.getbId() + "";
+                BaseApplication.getInstance().supplier_name = houseBean.getbBrand() + "";
+                BaseApplication.getInstance().store_id = houseBean.getuId() + "";
+                BaseApplication.getInstance().store_name = houseBean.getmName() + "";
                 return false;
             }
         });

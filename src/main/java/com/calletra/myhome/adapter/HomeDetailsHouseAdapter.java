@@ -111,10 +111,10 @@ public class HomeDetailsHouseAdapter extends RecyclerView.Adapter<HomeDetailsHou
         viewHolder.itemView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                ((BaseApplication)(BaseApplication.getInstance())).supplier_id = bean.getBId() + "";
-                ((BaseApplication)(BaseApplication.getInstance())).supplier_name = bean.getBBrand() + "";
-                ((BaseApplication)(BaseApplication.getInstance())).store_id = bean.getUId() + "";
-                ((BaseApplication)(BaseApplication.getInstance())).store_name = bean.getmName() + "";
+                BaseApplication.getInstance().supplier_id = bean.getBId() + "";
+                BaseApplication.getInstance().supplier_name = bean.getBBrand() + "";
+                BaseApplication.getInstance().store_id = bean.getUId() + "";
+                BaseApplication.getInstance().store_name = bean.getmName() + "";
                 return false;
             }
         });

@@ -113,10 +113,10 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.ViewHolder> {
         holder.itemView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                ((BaseApplication) BaseApplication.getInstance()).supplier_id = list.get(i).getBId() + "";
-                ((BaseApplication) BaseApplication.getInstance()).supplier_name = list.get(i).getBBrand() + "";
-                ((BaseApplication) BaseApplication.getInstance()).store_id = list.get(i).getUId() + "";
-                ((BaseApplication) BaseApplication.getInstance()).store_name = list.get(i).getmName() + "";
+                BaseApplication.getInstance().supplier_id = list.get(i).getBId() + "";
+                BaseApplication.getInstance().supplier_name = list.get(i).getBBrand() + "";
+                BaseApplication.getInstance().store_id = list.get(i).getUId() + "";
+                BaseApplication.getInstance().store_name = list.get(i).getmName() + "";
                 return false;
             }
         });

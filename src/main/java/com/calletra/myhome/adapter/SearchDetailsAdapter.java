@@ -123,10 +123,10 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<SearchDetailsAdap
         // application object. Returning false leaves the touch unconsumed so the click still
         // fires.
         holder.itemView.setOnTouchListener((view, motionEvent) -> {
-            ((BaseApplication) BaseApplication.getInstance()).supplier_id = bean.getBId() + "";
-            ((BaseApplication) BaseApplication.getInstance()).supplier_name = bean.getBBrand() + "";
-            ((BaseApplication) BaseApplication.getInstance()).store_id = bean.getUId() + "";
-            ((BaseApplication) BaseApplication.getInstance()).store_name = bean.getmName() + "";
+            BaseApplication.getInstance().supplier_id = bean.getBId() + "";
+            BaseApplication.getInstance().supplier_name = bean.getBBrand() + "";
+            BaseApplication.getInstance().store_id = bean.getUId() + "";
+            BaseApplication.getInstance().store_name = bean.getmName() + "";
 
             return false;
         });
@@ -227,10 +227,10 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<SearchDetailsAdap
         holder.banner.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                ((BaseApplication) BaseApplication.getInstance()).supplier_id = bean.getBId() + "";
-                ((BaseApplication) BaseApplication.getInstance()).supplier_name = bean.getBBrand() + "";
-                ((BaseApplication) BaseApplication.getInstance()).store_id = bean.getUId() + "";
-                ((BaseApplication) BaseApplication.getInstance()).store_name = bean.getmName() + "";
+                BaseApplication.getInstance().supplier_id = bean.getBId() + "";
+                BaseApplication.getInstance().supplier_name = bean.getBBrand() + "";
+                BaseApplication.getInstance().store_id = bean.getUId() + "";
+                BaseApplication.getInstance().store_name = bean.getmName() + "";
 
 
                 int action = event.getAction();
@@ -245,7 +245,7 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<SearchDetailsAdap
                         float cha = System.currentTimeMillis() - holder.start;
                         Log.e("aaa", "" + holder.isS);
                         if (cha < 100 && !holder.isS) {
-                            ((ViewHolder) holder).itemView.performClick();
+                            holder.itemView.performClick();
                             holder.isS = false;
                         } else {
                             holder.isS = false;

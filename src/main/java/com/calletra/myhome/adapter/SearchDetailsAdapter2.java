@@ -114,10 +114,10 @@ public class SearchDetailsAdapter2 extends RecyclerView.Adapter<SearchDetailsAda
         holder.itemView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                ((BaseApplication) BaseApplication.getInstance()).supplier_id = bean.getBId() + "";
-                ((BaseApplication) BaseApplication.getInstance()).supplier_name = bean.getBBrand() + "";
-                ((BaseApplication) BaseApplication.getInstance()).store_id = bean.getUId() + "";
-                ((BaseApplication) BaseApplication.getInstance()).store_name = bean.getmName() + "";
+                BaseApplication.getInstance().supplier_id = bean.getBId() + "";
+                BaseApplication.getInstance().supplier_name = bean.getBBrand() + "";
+                BaseApplication.getInstance().store_id = bean.getUId() + "";
+                BaseApplication.getInstance().store_name = bean.getmName() + "";
                 return false;
             }
         });
@@ -200,10 +200,10 @@ public class SearchDetailsAdapter2 extends RecyclerView.Adapter<SearchDetailsAda
         adapter1.setOnTouch(new VpImgsAdapter2.OnTouch() {
             @Override
             public void onTouch() {
-                ((BaseApplication) BaseApplication.getInstance()).supplier_id = bean.getBId() + "";
-                ((BaseApplication) BaseApplication.getInstance()).supplier_name = bean.getBBrand() + "";
-                ((BaseApplication) BaseApplication.getInstance()).store_id = bean.getUId() + "";
-                ((BaseApplication) BaseApplication.getInstance()).store_name = bean.getmName() + "";
+                BaseApplication.getInstance().supplier_id = bean.getBId() + "";
+                BaseApplication.getInstance().supplier_name = bean.getBBrand() + "";
+                BaseApplication.getInstance().store_id = bean.getUId() + "";
+                BaseApplication.getInstance().store_name = bean.getmName() + "";
             }
         });
         adapter1.setOnClickMonitor(new VpImgsAdapter2.OnClickMonitor() {

@@ -161,10 +161,10 @@ public class NewHouseFragment extends BaseMvcFragment {
             view.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
-                    ((BaseApplication) BaseApplication.getInstance()).supplier_id = "" + bean.getBId();
-                    ((BaseApplication) BaseApplication.getInstance()).supplier_name = "" + bean.getBBrand();
-                    ((BaseApplication) BaseApplication.getInstance()).store_id = "" + bean.getUId();
-                    ((BaseApplication) BaseApplication.getInstance()).store_name = "" + bean.getmName();
+                    BaseApplication.getInstance().supplier_id = "" + bean.getBId();
+                    BaseApplication.getInstance().supplier_name = "" + bean.getBBrand();
+                    BaseApplication.getInstance().store_id = "" + bean.getUId();
+                    BaseApplication.getInstance().store_name = "" + bean.getmName();
                     // Returning false leaves the touch unconsumed, so the click listener below
                     // still fires after the supplier and store fields are stored.
                     return false;

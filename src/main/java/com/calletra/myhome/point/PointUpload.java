@@ -171,10 +171,10 @@ public class PointUpload {
             stringBuilder.append(s);
             stringBuilder.append("/");
         }
-        appStartMap.put("supplier_id", ((BaseApplication) BaseApplication.getInstance()).supplier_id);
-        appStartMap.put("supplier_name", ((BaseApplication) BaseApplication.getInstance()).supplier_name);
-        appStartMap.put("store_id", ((BaseApplication) BaseApplication.getInstance()).store_id);
-        appStartMap.put("store_name", ((BaseApplication) BaseApplication.getInstance()).store_name);
+        appStartMap.put("supplier_id", BaseApplication.getInstance().supplier_id);
+        appStartMap.put("supplier_name", BaseApplication.getInstance().supplier_name);
+        appStartMap.put("store_id", BaseApplication.getInstance().store_id);
+        appStartMap.put("store_name", BaseApplication.getInstance().store_name);
         appStartMap.put("referrer", stringBuilder.toString());
         // url is filled from screenName; the url parameter is not put into the map.
         appStartMap.put("url", screenName);
@@ -322,7 +322,7 @@ public class PointUpload {
         Map<String, Object> appShareMap = new HashMap<>();
         // Depth is the number of entries in the page list, the same list joined into url_path
         // below.
-        appShareMap.put("share_depth", ((BaseApplication) BaseApplication.getInstance()).list.size());
+        appShareMap.put("share_depth", BaseApplication.getInstance().list.size());
         appShareMap.put("share_method", share_method);
         StringBuilder stringBuilder = new StringBuilder();
         for (String s : BaseApplication.getInstance().list) {
@@ -521,10 +521,10 @@ public class PointUpload {
         appStartMap.put("title", title);
         // element_path is always the string "null".
         appStartMap.put("element_path", "null");
-        appStartMap.put("supplier_id", ((BaseApplication) BaseApplication.getInstance()).supplier_id);
-        appStartMap.put("supplier_name", ((BaseApplication) BaseApplication.getInstance()).supplier_name);
-        appStartMap.put("store_id", ((BaseApplication) BaseApplication.getInstance()).store_id);
-        appStartMap.put("store_name", ((BaseApplication) BaseApplication.getInstance()).store_name);
+        appStartMap.put("supplier_id", BaseApplication.getInstance().supplier_id);
+        appStartMap.put("supplier_name", BaseApplication.getInstance().supplier_name);
+        appStartMap.put("store_id", BaseApplication.getInstance().store_id);
+        appStartMap.put("store_name", BaseApplication.getInstance().store_name);
         // element_id defaults to page; the HomeActivity switch below may overwrite it.
         appStartMap.put("element_id", page);
         // Only an exact screenName of "HomeActivity" gets suffixed ids. For example, page "p1"
@@ -739,7 +739,7 @@ public class PointUpload {
      */
     public static PoentEvent getPoentEvent() {
         PoentEvent poentEvent = new PoentEvent();
-        poentEvent.setReferrer_title(((BaseApplication) BaseApplication.getInstance()).previousClass);
+        poentEvent.setReferrer_title(BaseApplication.getInstance().previousClass);
         String network = "";
         // A stored time of 0 means endApp has never run, so the event counts as a first day
         // without comparing dates.

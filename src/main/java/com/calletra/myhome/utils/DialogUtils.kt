@@ -2,7 +2,6 @@ package com.calletra.myhome.utils
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.calletra.myhome.R
@@ -22,7 +21,7 @@ object DialogUtils {
 
     fun showMyDialog(context: Context, message: String) {
         // With a null parent, the layout root's own layout params are ignored.
-        val inflate = LayoutInflater.from(context).inflate(R.layout.item_dialog_tip, null, false) as View
+        val inflate = LayoutInflater.from(context).inflate(R.layout.item_dialog_tip, null, false)
         val contentView = inflate.findViewById<TextView>(R.id.tv_content)
         val btnView = inflate.findViewById<TextView>(R.id.tv_btn)
         contentView.text = message

@@ -43,7 +43,7 @@ public class DecorationAdapter2 extends BaseRecyclerAdapter<DecorationBean.Entir
     public void getView(RecyclerView.ViewHolder holder, final int position, DecorationBean.EntireFacilityBean.HotelStylesBean item) {
         ImageView delete = (ImageView) holder.itemView.findViewById(R.id.iv_delete);
         ImageView iv = (ImageView) holder.itemView.findViewById(R.id.iv);
-        View view = (View) holder.itemView.findViewById(R.id.view);
+        View view = holder.itemView.findViewById(R.id.view);
         ImageView img = (ImageView) holder.itemView.findViewById(R.id.img);
         CheckBox cb = (CheckBox) holder.itemView.findViewById(R.id.cb);
         // The checked state is read from the item on every bind, so a recycled row shows its own

@@ -161,9 +161,9 @@ public class EssentialInformationPresenter extends BasePresenter<EssentialInform
         // ids that are now unchecked are dropped.
         tv_sure.setOnClickListener(v -> {
             for (int i = 0; i < popUpAdapter.getList().size(); i++) {
-                integers.removeAll(Collections.singleton(((HousingBean.HousingInformationBean.RRoomResourceTypesBeanX.RRoomResourceTypesBean) popUpAdapter.getList().get(i)).getResourceId()));
-                if (((HousingBean.HousingInformationBean.RRoomResourceTypesBeanX.RRoomResourceTypesBean) popUpAdapter.getList().get(i)).isCheckState()) {
-                    integers.add(((HousingBean.HousingInformationBean.RRoomResourceTypesBeanX.RRoomResourceTypesBean) popUpAdapter.getList().get(i)).getResourceId());
+                integers.removeAll(Collections.singleton(popUpAdapter.getList().get(i).getResourceId()));
+                if (popUpAdapter.getList().get(i).isCheckState()) {
+                    integers.add(popUpAdapter.getList().get(i).getResourceId());
                 }
             }
             popupWindow.dismiss();
@@ -267,9 +267,9 @@ public class EssentialInformationPresenter extends BasePresenter<EssentialInform
                 AutoTrackHelper.trackViewOnClick(v);
                 // Drops the tab's ids, then adds its checked types in list order.
                 for (int i = 0; i < rAdapter.getList().size(); i++) {
-                    integers.removeAll(Collections.singleton(((HousingBean.HousingInformationBean.RRoomResourceTypeRadioButtonBean.RRoomResourceTypesBeanXX) rAdapter.getList().get(i)).getResourceId()));
-                    if (((HousingBean.HousingInformationBean.RRoomResourceTypeRadioButtonBean.RRoomResourceTypesBeanXX) rAdapter.getList().get(i)).isCheckState()) {
-                        integers.add(((HousingBean.HousingInformationBean.RRoomResourceTypeRadioButtonBean.RRoomResourceTypesBeanXX) rAdapter.getList().get(i)).getResourceId());
+                    integers.removeAll(Collections.singleton(rAdapter.getList().get(i).getResourceId()));
+                    if (rAdapter.getList().get(i).isCheckState()) {
+                        integers.add(rAdapter.getList().get(i).getResourceId());
                     }
                 }
                 popupWindow.dismiss();
