@@ -2,6 +2,7 @@ package com.calletra.myhome;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.graphics.Color;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -135,7 +136,7 @@ public class HomeActivity extends BaseActivity<MainPresenter> implements MainCon
         // On API 24 and up, this also sets a fully transparent status bar in light mode, which the
         // find and message tabs replace. The icon set here is overwritten by the getDrawable call
         // below.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             VectorDrawableCompat create = VectorDrawableCompat.create(
                     getResources(),
                     R.drawable.homesvg,
@@ -164,7 +165,7 @@ public class HomeActivity extends BaseActivity<MainPresenter> implements MainCon
         updatetextColor(activityHomeBinding.tvFind, activityHomeBinding.tvHome, activityHomeBinding.tvMessage, activityHomeBinding.tvMine);
         updateRl(activityHomeBinding.rlFind, activityHomeBinding.rlHome, activityHomeBinding.rlMessage, activityHomeBinding.rlMine);
         shopAnimation();
-        StatusBarUtil.setStatusBar(this, -1);
+        StatusBarUtil.setStatusBar(this, Color.WHITE);
         StatusBarUtil.setStatusBarColor(this, R.color.color_white);
         activityHomeBinding.viewPager.setCurrentItem(1);
         activityHomeBinding.iv.setImageDrawable(getDrawable(R.drawable.homesvg2));
@@ -180,7 +181,7 @@ public class HomeActivity extends BaseActivity<MainPresenter> implements MainCon
 
         updatetextColor(activityHomeBinding.tvMessage, activityHomeBinding.tvFind, activityHomeBinding.tvHome, activityHomeBinding.tvMine);
         updateRl(activityHomeBinding.rlMessage, activityHomeBinding.rlFind, activityHomeBinding.rlHome, activityHomeBinding.rlMine);
-        StatusBarUtil.setStatusBar(this, -1);
+        StatusBarUtil.setStatusBar(this, Color.WHITE);
         StatusBarUtil.setStatusBarColor(this, R.color.color_white);
         activityHomeBinding.viewPager.setCurrentItem(2);
         activityHomeBinding.iv.setImageDrawable(getDrawable(R.drawable.homesvg2));
@@ -350,7 +351,7 @@ public class HomeActivity extends BaseActivity<MainPresenter> implements MainCon
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "YOUR_MINIPROGRAM_ID"; // 填小程序原始id
             req.path = "";   // 拉起小程序页面的可带参路径，不填默认拉起小程序首页
-            req.miniprogramType = 0;// 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
             api.sendReq(req);
         });
         builder.create().show();

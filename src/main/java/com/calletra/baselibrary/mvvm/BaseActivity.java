@@ -111,12 +111,12 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
     protected void setStatusBar(int color) {
         // The light status bar flag exists only from API 23; older devices keep their current
         // look.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (isLightColor(color)) {
                 // This replaces all system UI visibility flags, not just the light status bar bit.
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);//设置黑色
             } else {
-                getWindow().getDecorView().setSystemUiVisibility(0);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             }
         }
     }

@@ -51,7 +51,7 @@ public class MyToolbar extends FrameLayout{
 
         setBackgroundColor(getResources().getColor(R.color.color_white));
         // setElevation exists only from API 21, so older devices get no shadow.
-        if (Build.VERSION.SDK_INT>=21) {
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP) {
             setElevation(20);
         }
     }

@@ -420,8 +420,7 @@ class BrandDetailsActivity : AppCompatActivity() {
         val miniProgramObj = WXMiniProgramObject()
         //兼容低版本的网页链接
         miniProgramObj.webpageUrl = "http://www.qq.com"
-        // 正式版:0，测试版:1，体验版:2
-        miniProgramObj.miniprogramType = 0
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
 
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID"  // 小程序原始id
         //页面链接，以参数形式传递，保留Id
@@ -446,9 +445,8 @@ class BrandDetailsActivity : AppCompatActivity() {
         // the SDK passes back with the response.
         req.transaction = System.currentTimeMillis().toString()
         req.message = msg
-        // 0 is the SDK's session (chat) scene, so the card goes to a chosen conversation rather
-        // than the timeline or favorites.
-        req.scene = 0
+        // The card goes to a chosen conversation rather than the timeline or favorites.
+        req.scene = SendMessageToWX.Req.WXSceneSession
         val wxapi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID")
         wxapi.sendReq(req)
     }

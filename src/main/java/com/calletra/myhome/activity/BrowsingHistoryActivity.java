@@ -78,7 +78,7 @@ public class BrowsingHistoryActivity extends BaseActivity {
                 Intent intent = new Intent(BrowsingHistoryActivity.this, HotelDetailsActivity.class);
                 intent.putExtra("id", listsBean.getHId() + "");
                 intent.putExtra("city", listsBean.getCityName() + "");
-                intent.putExtra("index", 1009);
+                intent.putExtra("index", HotelDetailsActivity.HISTORYRECORD);
                 intent.putExtra("istable", listsBean.getIstable());
                 startActivity(intent);
             }

@@ -300,23 +300,23 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
             EMTextMessageBody body = (EMTextMessageBody) model.getBody();
             if (model.getFrom().equals(SpUtils.getHxUserId())) {
                 if (model.getStringAttribute("type", "").equals("")) {
-                    MessageInfo info = new MessageInfo(10022, body.getMessage(), model.getMsgTime());
+                    MessageInfo info = new MessageInfo(ChatAdapter.TXT_RIGHT, body.getMessage(), model.getMsgTime());
                     this.list.add(info);
                 } else {
-                    MessageInfo info = new MessageInfo(1006, body.getMessage(), model.getMsgTime());
+                    MessageInfo info = new MessageInfo(ChatAdapter.HOUSE_Right, body.getMessage(), model.getMsgTime());
                     this.list.add(info);
                 }
             } else {
                 if(model.ext().get("msgType") !=null ){
                     if(model.ext().get("msgType").equals("1")){
-                        MessageInfo info = new MessageInfo(1005, body.getMessage(), model.getMsgTime());
+                        MessageInfo info = new MessageInfo(ChatAdapter.HOUSE_LEFT, body.getMessage(), model.getMsgTime());
                         this.list.add(info);
                     }else {
-                        MessageInfo info = new MessageInfo(10021, body.getMessage(), model.getMsgTime());
+                        MessageInfo info = new MessageInfo(ChatAdapter.TXT_LEFT, body.getMessage(), model.getMsgTime());
                         this.list.add(info);
                     }
                 }else {
-                    MessageInfo info = new MessageInfo(10021, body.getMessage(), model.getMsgTime());
+                    MessageInfo info = new MessageInfo(ChatAdapter.TXT_LEFT, body.getMessage(), model.getMsgTime());
                     this.list.add(info);
                 }
 
@@ -417,9 +417,9 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
                 conversationYou.updateMessage(message);
                 MessageInfo info;
                 if("1".equals(message.ext().get("msgType"))){
-                    info = new MessageInfo(1005, value.getMessage(), message.getMsgTime());
+                    info = new MessageInfo(ChatAdapter.HOUSE_LEFT, value.getMessage(), message.getMsgTime());
                 }else {
-                    info = new MessageInfo(10021, value.getMessage(), message.getMsgTime());
+                    info = new MessageInfo(ChatAdapter.TXT_LEFT, value.getMessage(), message.getMsgTime());
                 }
 
                 // Adapter changes are posted to the UI thread. The scroll then brings the new
@@ -483,7 +483,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
         message.setTo(hxid);
         message.setUnread(false);
         EMClient.getInstance().chatManager().getConversation(hxid).insertMessage(message);
-        list.add(0,new MessageInfo(10022, content, message.getMsgTime()));
+        list.add(0,new MessageInfo(ChatAdapter.TXT_RIGHT, content, message.getMsgTime()));
         runOnUiThread(() -> adapter.notifyDataSetChanged());
         chatBinding.rvData.requestLayout();
         chatBinding.etChat.setText("");
@@ -522,7 +522,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
                             String ret = new Gson().toJson(bean);
                             // Shown at once as 1006. The stored copy gets "type" = "house", so
                             // setList restores it as 1006.
-                            list.add(0,new MessageInfo(1006, ret, System.currentTimeMillis()));
+                            list.add(0,new MessageInfo(ChatAdapter.HOUSE_Right, ret, System.currentTimeMillis()));
                             // 将房屋消息显示到会话并且显示在列表中
                             EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
                             message.addBody(new EMTextMessageBody(ret));

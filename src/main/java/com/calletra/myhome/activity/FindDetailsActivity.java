@@ -195,8 +195,8 @@ public class FindDetailsActivity extends BaseActivity<FindDetailsPresenter> impl
                 AutoTrackHelper.trackViewOnClick(v);
                 detailsBinding.tvExpansion.setVisibility(View.INVISIBLE);
                 RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) detailsBinding.web.getLayoutParams();
-                // -2 is WRAP_CONTENT, so expanding lets the web view take its full content height.
-                linearParams.height = -2;
+                // Expanding lets the web view take its full content height.
+                linearParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 detailsBinding.web.setLayoutParams(linearParams);
             }
         });
@@ -373,7 +373,7 @@ public class FindDetailsActivity extends BaseActivity<FindDetailsPresenter> impl
     public void shareToMiniWX(Bitmap bitmap, String title, String content, String id) {
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2  这里需要注意，版本所有人只能看自己版本所对应的分享出来的小程序卡片链接
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 这里需要注意，版本所有人只能看自己版本所对应的分享出来的小程序卡片链接
         miniProgramObj.userName = "gh_000000000000";     // 小程序原始id ，硬编码  请注意这里填写的是小程序原始ID 是硬编码
         miniProgramObj.path = "pages/findPages/articleDetails?iId=" + id; //小程序页面路径，可以通过接口获取 path ，硬编码
 
@@ -482,7 +482,7 @@ public class FindDetailsActivity extends BaseActivity<FindDetailsPresenter> impl
                     Intent intent = new Intent(getContext(), HotelDetailsActivity.class);
                     intent.putExtra("id", findDetailsBean.getHotel().getHId() + "");
                     intent.putExtra("istable", findDetailsBean.getHotel().getIstable());
-                    intent.putExtra("index", 1002);
+                    intent.putExtra("index", HotelDetailsActivity.FINDDETAILS);
                     intent.putExtra("city", "");
                     startActivity(intent);
                 }
@@ -505,7 +505,7 @@ public class FindDetailsActivity extends BaseActivity<FindDetailsPresenter> impl
                 Intent intent = new Intent(FindDetailsActivity.this, HotelDetailsActivity.class);
                 intent.putExtra("id", data.getHId() + "");
                 intent.putExtra("city", data.getCityName() + "");
-                intent.putExtra("index", 1012);
+                intent.putExtra("index", HotelDetailsActivity.FINDDETAILSList);
                 intent.putExtra("istable", data.getIstable());
                 startActivity(intent);
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.calletra.baselibrary.mvcbase.BaseActivity;
@@ -220,7 +221,7 @@ public class GoCommentActivity extends BaseActivity {
                                     .maxSelectNum(count)//图片最大可选数
                                     .minSelectNum(1)//图片最小选择数量
                                     .imageSpanCount(4)//横向多少个图片每行
-                                    .selectionMode(2)//多选
+                                    .selectionMode(PictureConfig.MULTIPLE)
                                     .previewImage(true)//是否可预览图片
                                     .isCamera(true)//可拍照
                                     .imageFormat(".png")//拍照图片类型

@@ -136,7 +136,7 @@ public class HotelDetailsActivity extends BaseActivity<HotelDetilasPresenter> im
     /**
      * 判断来自哪里
      */
-    int index = 1003;
+    int index = HOME;
     boolean isCollect;
 
     private int clickPosition;
@@ -1044,7 +1044,7 @@ public class HotelDetailsActivity extends BaseActivity<HotelDetilasPresenter> im
         IWXAPI wxApi1 = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = 0;
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
 
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     //小程序原始id
         // distributionUid carries the sharing user's id in the mini program path. For example:

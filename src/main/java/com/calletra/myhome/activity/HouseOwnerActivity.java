@@ -241,7 +241,7 @@ public class HouseOwnerActivity extends BaseActivity<HouseOwnerPresenter> implem
                 intent.putExtra("id", bean.getHId() + "");
                 intent.putExtra("city", bean.getCityName() + "");
                 intent.putExtra("istable", bean.getIstable());
-                intent.putExtra("index", 1007);
+                intent.putExtra("index", HotelDetailsActivity.LANDLORDHOME);
                 startActivity(intent);
             }
         });

@@ -140,7 +140,7 @@ public class MapActivity extends BaseActivity<MapPresenter> implements MapContra
         myLocationStyle.interval(2000);
 //设置是否显示定位小蓝点，设置false以后图面上不再有定位蓝点，但是会持续回调位置信息。
         myLocationStyle.showMyLocation(false);
-        myLocationStyle.myLocationType(0);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW);
 //设置定位蓝点的Style
         map.setMyLocationStyle(myLocationStyle);
         // The location dot is hidden, but location callbacks still arrive and drive the distance
@@ -219,8 +219,7 @@ public class MapActivity extends BaseActivity<MapPresenter> implements MapContra
         latLonPoints.add(startPoint);
         distanceQuery.setOrigins(latLonPoints);
         distanceQuery.setDestination(destPoint);
-        // Type 0 is passed to the query.
-        distanceQuery.setType(0);
+        distanceQuery.setType(DistanceSearch.TYPE_DISTANCE);
         distanceSearch.calculateRouteDistanceAsyn(distanceQuery);
     }
 

@@ -114,7 +114,7 @@ public class NaturalOxygenBarActivity extends BaseActivity {
                 Intent intent = new Intent(NaturalOxygenBarActivity.this, HotelDetailsActivity.class);
                 intent.putExtra("id", hotelModel.getHId() + "");
                 intent.putExtra("istable", hotelModel.getIstable());
-                intent.putExtra("index", 1010);
+                intent.putExtra("index", HotelDetailsActivity.RURAL);
                 intent.putExtra("city", hotelModel.getCityName());
                 startActivity(intent);
             }

@@ -92,7 +92,7 @@ public class NaturalOxygenBarDetailsActivity extends BaseActivity {
                 Intent intent = new Intent(NaturalOxygenBarDetailsActivity.this, HotelDetailsActivity.class);
                 intent.putExtra("id", hotelModel.getHId() + "");
                 intent.putExtra("istable", hotelModel.getIstable());
-                intent.putExtra("index", 1010);
+                intent.putExtra("index", HotelDetailsActivity.RURAL);
                 intent.putExtra("city", hotelModel.getCityName());
                 startActivity(intent);
             }

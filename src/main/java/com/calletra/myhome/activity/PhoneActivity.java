@@ -103,9 +103,7 @@ public class PhoneActivity extends BaseActivity {
         if (getIntent().getIntExtra("type", 0) == RECEIVER) {
             signOut();
             clearSp(this);
-            // The sequence number passed here is the same value as RECEIVER, which setAlias uses
-            // after a login.
-            JPushInterface.deleteAlias(this, 1001);
+            JPushInterface.deleteAlias(this, RECEIVER);
             ToastUtils.showCenterToast("您的账号在其他地方登录，请重新登录");
         }
 

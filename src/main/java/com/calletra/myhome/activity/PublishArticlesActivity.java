@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.calletra.baselibrary.mvcbase.BaseActivity;
@@ -293,7 +294,7 @@ public class PublishArticlesActivity extends BaseActivity {
                                     .maxSelectNum(num)
                                     .minSelectNum(1)
                                     .imageSpanCount(4)
-                                    .selectionMode(2)
+                                    .selectionMode(PictureConfig.MULTIPLE)
                                     .previewImage(true)
                                     .isCamera(true)
                                     .imageFormat(".png")

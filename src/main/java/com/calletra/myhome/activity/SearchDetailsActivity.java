@@ -239,7 +239,7 @@ public class SearchDetailsActivity extends BaseActivity<SearchDetailsPresenter> 
                 intent = new Intent(getContext(), HotelDetailsActivity.class);
                 intent.putExtra("id", bean.getHId() + "");
                 intent.putExtra("istable", bean.getIstable());
-                intent.putExtra("index", 1001);
+                intent.putExtra("index", HotelDetailsActivity.SEARCH);
                 intent.putExtra("startDate", startDate);
                 intent.putExtra("endDate", endDate);
                 intent.putExtra("city", bean.getCityName());
@@ -584,14 +584,13 @@ public class SearchDetailsActivity extends BaseActivity<SearchDetailsPresenter> 
         iv2 = searchDetailsBinding.inudeSort.findViewById(R.id.iv2);
         iv3 = searchDetailsBinding.inudeSort.findViewById(R.id.iv3);
         iv4 = searchDetailsBinding.inudeSort.findViewById(R.id.iv4);
-        // Sort codes 0 to 3 match RECOMMEND, LOWPRICE, DISTANCE and HIGHOPINION. Each handler
-        // highlights its own row and greys the other three.
+        // Each handler highlights its own row and greys the other three.
         tvRecommend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AutoTrackHelper.trackViewOnClick(view);
                 searchDetailsBinding.tvSort.setText("推荐排序");
-                sort = 0;
+                sort = RECOMMEND;
                 tvRecommend.setTextColor(getResources().getColor(R.color.color_214DF7));
                 iv1.setVisibility(View.VISIBLE);
                 tvLowPrice.setTextColor(getResources().getColor(R.color.text_color));
@@ -609,7 +608,7 @@ public class SearchDetailsActivity extends BaseActivity<SearchDetailsPresenter> 
             public void onClick(View view) {
                 AutoTrackHelper.trackViewOnClick(view);
                 searchDetailsBinding.tvSort.setText("低价优先");
-                sort = 1;
+                sort = LOWPRICE;
                 tvRecommend.setTextColor(getResources().getColor(R.color.text_color));
                 iv1.setVisibility(View.GONE);
                 tvLowPrice.setTextColor(getResources().getColor(R.color.color_214DF7));
@@ -627,7 +626,7 @@ public class SearchDetailsActivity extends BaseActivity<SearchDetailsPresenter> 
             public void onClick(View view) {
                 AutoTrackHelper.trackViewOnClick(view);
                 searchDetailsBinding.tvSort.setText("距离优先");
-                sort = 2;
+                sort = DISTANCE;
                 tvRecommend.setTextColor(getResources().getColor(R.color.text_color));
                 iv1.setVisibility(View.GONE);
                 tvLowPrice.setTextColor(getResources().getColor(R.color.text_color));
@@ -645,7 +644,7 @@ public class SearchDetailsActivity extends BaseActivity<SearchDetailsPresenter> 
             public void onClick(View view) {
                 AutoTrackHelper.trackViewOnClick(view);
                 searchDetailsBinding.tvSort.setText("好评优先");
-                sort = 3;
+                sort = HIGHOPINION;
                 tvRecommend.setTextColor(getResources().getColor(R.color.text_color));
                 iv1.setVisibility(View.GONE);
                 tvLowPrice.setTextColor(getResources().getColor(R.color.text_color));
@@ -1158,7 +1157,7 @@ public class SearchDetailsActivity extends BaseActivity<SearchDetailsPresenter> 
                     nestView.setScrollingEnabled(false);
                     // setElevation exists from API 21 onward. Raising the dragged thumb draws it
                     // above the other one where they overlap.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         imageView.setElevation(0);
                         imageview2.setElevation(2);
                     }
@@ -1230,7 +1229,7 @@ public class SearchDetailsActivity extends BaseActivity<SearchDetailsPresenter> 
                 @Override
                 public void onEvent(float x, float y) {
                     nestView.setScrollingEnabled(false);
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         imageview2.setElevation(0);
                         imageView.setElevation(2);
                     }
@@ -1530,7 +1529,7 @@ public class SearchDetailsActivity extends BaseActivity<SearchDetailsPresenter> 
                     intent = new Intent(getContext(), HotelDetailsActivity.class);
                     intent.putExtra("id", bean.getHId() + "");
                     intent.putExtra("istable", bean.getIstable());
-                    intent.putExtra("index", 1001);
+                    intent.putExtra("index", HotelDetailsActivity.SEARCH);
                     intent.putExtra("startDate", startDate);
                     intent.putExtra("endDate", endDate);
                     intent.putExtra("city", bean.getCityName());

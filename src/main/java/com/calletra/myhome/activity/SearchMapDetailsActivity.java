@@ -159,8 +159,7 @@ public class SearchMapDetailsActivity extends BaseActivity<SearchMapDetailsPrese
         EventBus.getDefault().register(this);
         index = getIntent().getIntExtra("index", 0);
         log = getIntent().getDoubleExtra("log", 0);
-        // The default 2 is SMALL, the normal listing mode.
-        redRoute = getIntent().getIntExtra("redRoute", 2);
+        redRoute = getIntent().getIntExtra("redRoute", SMALL);
         lat = getIntent().getDoubleExtra("lat", 0);
         content = getIntent().getStringExtra("content");
         startDate = (DayTimeEntity) getIntent().getSerializableExtra("startDate");
@@ -394,7 +393,7 @@ public class SearchMapDetailsActivity extends BaseActivity<SearchMapDetailsPrese
         // Location updates are requested every 2000 ms.
         myLocationStyle.interval(2000);
         myLocationStyle.showMyLocation(true);
-        myLocationStyle.myLocationType(0);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW);
         // 设置定位蓝点的Style
         map.setMyLocationStyle(myLocationStyle);
         AMap.OnMarkerClickListener markerClickListener = new AMap.OnMarkerClickListener() {
@@ -407,7 +406,7 @@ public class SearchMapDetailsActivity extends BaseActivity<SearchMapDetailsPrese
                         Intent intent = new Intent(getContext(), HotelDetailsActivity.class);
                         intent.putExtra("id", "" + itemRoomBean.getHId());
                         intent.putExtra("istable", itemRoomBean.getIstable());
-                        intent.putExtra("index", 1001);
+                        intent.putExtra("index", HotelDetailsActivity.SEARCH);
                         intent.putExtra("startDate", startDate);
                         intent.putExtra("endDate", endDate);
                         intent.putExtra("city", itemRoomBean.getCityName());

@@ -36,6 +36,7 @@ import com.calletra.myhome.activity.landlord.AllHousingResourcesActivity;
 import com.calletra.myhome.activity.landlord.ShellerOrderActivity;
 import com.calletra.myhome.bean.NewManagerBean;
 import com.calletra.myhome.databinding.ActivitySellerBinding;
+import com.calletra.myhome.fragment.HousingResourcesFragment;
 import com.calletra.myhome.net.RequestUtils;
 import com.calletra.myhome.point.PointUpload;
 import com.calletra.myhome.utils.Utils;
@@ -138,14 +139,14 @@ public class SellerActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        // Both shelf entries open OffTheShelfActivity. Only the index2 extra tells them apart: 1
-        // here, OFFSHELF below.
+        // Both shelf entries open OffTheShelfActivity. Only the index2 extra tells them apart:
+        // PUTONTHESHELF here, OFFSHELF below.
         detailsBinding.rlPutOnTheShelf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AutoTrackHelper.trackViewOnClick(v);
                 Intent intent = new Intent(SellerActivity.this, OffTheShelfActivity.class);
-                intent.putExtra("index2", 1);
+                intent.putExtra("index2", HousingResourcesFragment.PUTONTHESHELF);
                 startActivity(intent);
             }
         });

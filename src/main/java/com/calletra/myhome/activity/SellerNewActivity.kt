@@ -179,7 +179,7 @@ class SellerNewActivity : BaseActivity() {
                 req.userName = "YOUR_MINI_PROGRAM_ORIGINAL_ID" // 填写微信上填写小程序原始id
                 req.path =
                     "" // 拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
-                req.miniprogramType = 0 // 正式版:0，测试版:1，体验版:2
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                 api.sendReq(req)
             }
         }

@@ -96,7 +96,7 @@ public class SmartVillageDetailsActivity extends BaseActivity {
                 Intent i = new Intent(SmartVillageDetailsActivity.this, HotelDetailsActivity.class);
                 i.putExtra("id", bean.getHId() + "");
                 i.putExtra("istable", bean.getIstable());
-                i.putExtra("index", 1010);
+                i.putExtra("index", HotelDetailsActivity.RURAL);
                 i.putExtra("city", bean.getCityName());
                 SmartVillageDetailsActivity.this.startActivity(i);
             }

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.calletra.baselibrary.mvpbase.BaseActivity;
@@ -113,7 +114,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
                             .maxSelectNum(1)//最大可选照片数
                             .minSelectNum(1)//至少选择一张
                             .imageSpanCount(4)//每行显示几张照片
-                            .selectionMode(2)//选择模式
+                            .selectionMode(PictureConfig.MULTIPLE)//选择模式
                             .previewImage(true)//是否可预览照片
                             .isCamera(true)//是否可拍照
                             .imageFormat(".png")// 拍照保存图片格式后缀名

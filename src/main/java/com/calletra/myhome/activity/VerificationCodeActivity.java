@@ -113,7 +113,7 @@ public class VerificationCodeActivity extends BaseActivity {
                 if (baseBean.getCode()==200){
                     getSharedPreferences("data", MODE_PRIVATE).edit().putString("userId", baseBean.getUser().getUId()).putString("utdid", utdid).putString("upic", baseBean.getUser().getUpic()).putString("phone", baseBean.getUser().getUphone()).putString("name", baseBean.getUser().getUnickname()).putString("hxUserId", baseBean.getUser().getHuanxinId()).putString("hxPassword", baseBean.getUser().getHxPsw()).putString("seller",baseBean.getUser().getYesRank()).putString("sellerId",baseBean.getUser().getUserHomestayId()).putString("userAuthentication",baseBean.getUser().getIscertification()).putString("isDistributionStaff",baseBean.getUser().getUshopkeeper()+"").apply();
                     loginHx(baseBean.getUser().getHuanxinId(), baseBean.getUser().getHxPsw());
-                    JPushInterface.setAlias(VerificationCodeActivity.this, 1001, baseBean.getUser().getUId());
+                    JPushInterface.setAlias(VerificationCodeActivity.this, PhoneActivity.RECEIVER, baseBean.getUser().getUId());
                     Intent intent=new Intent(VerificationCodeActivity.this,HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                     ToastUtils.showCenterToast("登录成功");

@@ -8,6 +8,7 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
 
 import com.bumptech.glide.Glide
@@ -44,8 +45,8 @@ class BrandDetailsBannerAdapter(val context: Context, var data: List<String>,val
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is VideoViewHolder) {
-            // The video gets an empty title and screen mode 0.
-            holder.video.setUp(videourl,"",0)
+            // The video gets an empty title.
+            holder.video.setUp(videourl,"",Jzvd.SCREEN_NORMAL)
             // The poster is stretched to fill the player.
             holder.video.posterImageView.setScaleType(ImageView.ScaleType.FIT_XY)
             Glide.with(holder.video.context).load(data[position]).into(holder.video.posterImageView)

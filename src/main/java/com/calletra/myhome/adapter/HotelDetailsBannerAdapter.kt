@@ -8,6 +8,8 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import cn.jzvd.Jzvd
+
 import com.bumptech.glide.Glide
 import com.calletra.myhome.R
 import com.calletra.myhome.bean.HotelDetailsBean
@@ -41,7 +43,7 @@ class HotelDetailsBannerAdapter(val context: Context, var data: List<HotelDetail
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is VideoViewHolder -> {
-                holder.video.setUp(videourl, "", 0)
+                holder.video.setUp(videourl, "", Jzvd.SCREEN_NORMAL)
                 // FIT_XY stretches the poster to fill the player, ignoring the picture's aspect
                 // ratio.
                 holder.video.posterImageView.scaleType = ImageView.ScaleType.FIT_XY
@@ -70,7 +72,7 @@ class HotelDetailsBannerAdapter(val context: Context, var data: List<HotelDetail
         val video = view.findViewById<MyBannerJZVideo>(R.id.video)
 
         init {
-            video.setIndex(1001)
+            video.setIndex(MyBannerJZVideo.DETALS)
         }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
+import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
 
 import com.bumptech.glide.Glide
@@ -55,7 +56,7 @@ class HotelHomeBannerAdapter(val context: Context, var data: List<HomeBannerBean
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is VideoViewHolder -> {
-                holder.video.setUp(data.get(position % data.size).bVideo, "", 0)
+                holder.video.setUp(data.get(position % data.size).bVideo, "", Jzvd.SCREEN_NORMAL)
                 holder.video.posterImageView.scaleType = ImageView.ScaleType.CENTER
                 holder.video.setOnClick {
                     // The context must be an Activity, or this cast throws ClassCastException when
@@ -126,10 +127,10 @@ class HotelHomeBannerAdapter(val context: Context, var data: List<HomeBannerBean
         val ivStart = view.findViewById<ImageView>(R.id.iv_start)
 
         init {
-            video.setIndex(1002)
+            video.setIndex(MyBannerJZVideo.HOME)
             // This is set on the JzvdStd class, not on this view, so it applies to every JzvdStd
             // player.
-            JzvdStd.setVideoImageDisplayType(1)
+            JzvdStd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT)
         }
     }
 }

@@ -42,9 +42,9 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.ViewHolder> {
     }
 
     /**
-     * Defaults to DETAILS (2). Only COLLECT changes the layout.
+     * Defaults to DETAILS. Only COLLECT changes the layout.
      */
-    private int index = 2;
+    private int index = DETAILS;
 
     public void setIndex(int index) {
         this.index = index;

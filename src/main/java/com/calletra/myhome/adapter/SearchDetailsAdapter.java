@@ -159,18 +159,18 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<SearchDetailsAdap
                 int i = currentView % imgList.size();
                 adapter.setIndex(i);
                 centerLayoutManager.smoothScrollToPosition(holder.rvData, new RecyclerView.State(), i);
-                adapter.notifyItemChanged(i, 2);
+                adapter.notifyItemChanged(i, SearchBannerYuanAdapter.now);
                 if (i - 1 >= 0) {
-                    adapter.notifyItemChanged(i - 1, 10);
+                    adapter.notifyItemChanged(i - 1, SearchBannerYuanAdapter.foreOne);
                 }
                 if (i - 2 >= 0) {
-                    adapter.notifyItemChanged(i - 2, 11);
+                    adapter.notifyItemChanged(i - 2, SearchBannerYuanAdapter.foretwo);
                 }
                 if (i + 1 < imgList.size()) {
-                    adapter.notifyItemChanged(i + 1, 30);
+                    adapter.notifyItemChanged(i + 1, SearchBannerYuanAdapter.laterOne);
                 }
                 if (i + 2 < imgList.size()) {
-                    adapter.notifyItemChanged(i + 2, 31);
+                    adapter.notifyItemChanged(i + 2, SearchBannerYuanAdapter.latertwo);
                 }
             });
         }

@@ -164,26 +164,23 @@ public class SearchDetailsAdapter2 extends RecyclerView.Adapter<SearchDetailsAda
                         //隐藏视频
                         holder.imgType.setVisibility(View.GONE);
                     }
-                    // The payload codes give each dot its role: 2 for the current page, 10 and 11
-                    // for one and two pages before, 30 and 31 for one and two after. With 3 images
-                    // on page 0, dots 0, 1 and 2 get 2, 30 and 31.
                     position1 = position1 % imgList.size();
                     adapter.setIndex(position1);
                     centerLayoutManager.smoothScrollToPosition(holder.rvData, new RecyclerView.State(), position1);
-                    adapter.notifyItemChanged(position1, 2);
+                    adapter.notifyItemChanged(position1, SearchBannerYuanAdapter2.now);
 
                     // The bounds checks keep neighbour updates inside the dot list.
                     if (position1 - 1 >= 0) {
-                        adapter.notifyItemChanged(position1 - 1, 10);
+                        adapter.notifyItemChanged(position1 - 1, SearchBannerYuanAdapter2.foreOne);
                     }
                     if (position1 - 2 >= 0) {
-                        adapter.notifyItemChanged(position1 - 2, 11);
+                        adapter.notifyItemChanged(position1 - 2, SearchBannerYuanAdapter2.foretwo);
                     }
                     if (position1 + 1 < imgList.size()) {
-                        adapter.notifyItemChanged(position1 + 1, 30);
+                        adapter.notifyItemChanged(position1 + 1, SearchBannerYuanAdapter2.laterOne);
                     }
                     if (position1 + 2 < imgList.size()) {
-                        adapter.notifyItemChanged(position1 + 2, 31);
+                        adapter.notifyItemChanged(position1 + 2, SearchBannerYuanAdapter2.latertwo);
                     }
 
 

@@ -100,7 +100,7 @@ public class SellerAdapter extends RecyclerView.Adapter<SellerAdapter.ViewHolder
                 onSellerClick.onClick(position, mList.get(position));
             }
         });
-        roomAdapter.setIndex(1);
+        roomAdapter.setIndex(RoomAdapter.COLLECT);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         holder.rvData.setLayoutManager(linearLayoutManager);

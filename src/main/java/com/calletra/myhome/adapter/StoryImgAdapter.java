@@ -132,8 +132,7 @@ public class StoryImgAdapter extends RecyclerView.Adapter<StoryImgAdapter.ViewHo
             if (s != null) {
                 req.path = s;
             }
-            //0.正式版 1.测试版 2.体验版
-            req.miniprogramType = 0;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             api.sendReq(req);
         });
         alertDialog.create().show();

@@ -139,7 +139,7 @@ class BrandDetailsFragment : BaseMvcFragment() {
                         context,
                         HotelDetailsActivity::class.java
                     ).putExtra("id", "${bean!!.hId}").putExtra("istable", bean.istable)
-                        .putExtra("index", 1013).putExtra("city", bean.cityName)
+                        .putExtra("index", HotelDetailsActivity.BrandList).putExtra("city", bean.cityName)
 
                 )
             }
@@ -297,7 +297,7 @@ class BrandDetailsFragment : BaseMvcFragment() {
                                                 .containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())
                                         ) {
                                             // keep the video playing while it is shown full screen
-                                            if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+                                            if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN) {
                                                 Jzvd.releaseAllVideos()
                                             }
                                         }

@@ -3,6 +3,7 @@ package com.calletra.myhome.fragment;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Build;
@@ -466,8 +467,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
                 // leaves the banner.
                 if (jzvd != null && Jzvd.CURRENT_JZVD != null &&
                         jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
-                    // screen 1 is the full-screen mode
-                    if (cn.jzvd.Jzvd.CURRENT_JZVD != null && cn.jzvd.Jzvd.CURRENT_JZVD.screen != 1) {
+                    if (cn.jzvd.Jzvd.CURRENT_JZVD != null && cn.jzvd.Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN) {
                         Jzvd.releaseAllVideos();
                     }
                 }
@@ -505,7 +505,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         mBinding.tvCity.setText(city);
         mBinding.tvCity1.setText(city);
         // Also persisted as strings under "lon" and "lat" in the private "data" preferences.
-        getView().getContext().getSharedPreferences("data", 0).
+        getView().getContext().getSharedPreferences("data", Context.MODE_PRIVATE).
                 edit().putString("lon", log + "").putString("lat", lat + "").apply();
     }
 
@@ -526,7 +526,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         Intent intent = new Intent(getContext(), SearchDetailsActivity.class);
         intent.putExtra("log", log);
         intent.putExtra("lat", lat);
-        intent.putExtra("index", 1);
+        intent.putExtra("index", SearchDetailsActivity.SCENICSPOT);
         intent.putExtra("startDate", getPresenter().getTrueStartDay());
         intent.putExtra("endDate", getPresenter().getTrueStopDay2());
         intent.putExtra("city", mBinding.tvCity.getText().toString());
@@ -538,7 +538,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         Intent intent = new Intent(getContext(), SearchDetailsActivity.class);
         intent.putExtra("log", log);
         intent.putExtra("lat", lat);
-        intent.putExtra("index", 2);
+        intent.putExtra("index", SearchDetailsActivity.INDULGENCE);
         intent.putExtra("startDate", getPresenter().getTrueStartDay());
         intent.putExtra("endDate", getPresenter().getTrueStopDay2());
         intent.putExtra("city", mBinding.tvCity.getText().toString());
@@ -551,7 +551,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         Intent intent = new Intent(getContext(), SearchDetailsActivity.class);
         intent.putExtra("log", log);
         intent.putExtra("lat", lat);
-        intent.putExtra("index", 3);
+        intent.putExtra("index", SearchDetailsActivity.WISDOM);
         intent.putExtra("startDate", getPresenter().getTrueStartDay());
         intent.putExtra("endDate", getPresenter().getTrueStopDay2());
         intent.putExtra("city", mBinding.tvCity.getText().toString());

@@ -139,7 +139,7 @@ public class ListCollectionFragment2 extends Fragment {
                 clickPosition = position;
                 Intent intent = new Intent(getContext(), FindDetailsActivity.class);
                 intent.putExtra("iId", bean.getIId() + "");
-                intent.putExtra("type", 1005);
+                intent.putExtra("type", FindDetailsActivity.COLLECT);
                 intent.putExtra("position", position);
                 startActivity(intent);
             }

@@ -82,7 +82,7 @@ public class ListDetailsFragment extends Fragment {
                 intent.putExtra("id", bean.getHId()+"");
                 intent.putExtra("city", bean.getCityName()+"");
                 intent.putExtra("istable", bean.getIstable());
-                intent.putExtra("index",1006);
+                intent.putExtra("index",HotelDetailsActivity.DETAILS);
                 startActivity(intent);
             }
         });

@@ -193,7 +193,7 @@ public class ListFragment extends Fragment {
                     Intent intent = new Intent(getContext(), HotelDetailsActivity.class);
                     intent.putExtra("id", ""+bean.getHId());
                     intent.putExtra("city",""+bean.getCityName());
-                    intent.putExtra("index",1003);
+                    intent.putExtra("index",HotelDetailsActivity.HOME);
                     intent.putExtra("istable",bean.getIstable());
                     startActivity(intent);
                 }
@@ -214,7 +214,7 @@ public class ListFragment extends Fragment {
                     clickPosition=position;
                     Intent intent = new Intent(getContext(),FindDetailsActivity.class);
                     intent.putExtra("iId",bean.getIId()+"");
-                    intent.putExtra("type",1006);
+                    intent.putExtra("type",FindDetailsActivity.HOME);
                     startActivity(intent);
                 }
 

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.calletra.baselibrary.empty.EmptyLayout;
@@ -86,7 +87,7 @@ public class ListFragment2 extends Fragment {
         emptyLayout.setEmptyDrawable(R.drawable.empty_collect);
         emptyLayout.setEmptyMessage("快去收藏你喜欢的民宿吧");
         recyclerView.setPadding(Utils.dp2px(getContext(), 10), 0, Utils.dp2px(getContext(), 10), 0);
-        recyclerView.setLayoutManager(new FullyStaggeredGridLayoutManager(2, 1));
+        recyclerView.setLayoutManager(new FullyStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         homeHouseAdapter = new CollectionHouseAdapter(getContext(), list1);
         homeHouseAdapter.setOnClickMonitor(new CollectionHouseAdapter.OnClickMonitor() {
             @Override
@@ -108,7 +109,7 @@ public class ListFragment2 extends Fragment {
                 Intent intent = new Intent(getContext(), HotelDetailsActivity.class);
                 intent.putExtra("id", histroyListBean.getHId() + "");
                 intent.putExtra("city", histroyListBean.getCityName() + "");
-                intent.putExtra("index", 1005);
+                intent.putExtra("index", HotelDetailsActivity.COLLECT);
                 intent.putExtra("istable", histroyListBean.getIstable());
                 startActivity(intent);
 

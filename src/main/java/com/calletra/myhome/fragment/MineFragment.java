@@ -384,8 +384,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> implements
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "YOUR_MINI_PROGRAM_ID";
                 req.path = "ownerPages/pages/wisdom/index";
-                // In the WeChat SDK, type 0 means the released version of the mini program.
-                req.miniprogramType = 0;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 api.sendReq(req);
             }
 

@@ -177,7 +177,7 @@ public class NewHouseFragment extends BaseMvcFragment {
                     Intent intent = new Intent(getContext(), HotelDetailsActivity.class);
                     intent.putExtra("id", "" + bean.getHId());
                     intent.putExtra("city", "" + bean.getCityName());
-                    intent.putExtra("index",1011);
+                    intent.putExtra("index",HotelDetailsActivity.NEWHOUSE);
                     intent.putExtra("istable",bean.getIstable());
                     // Request code 1001 is the one onActivityResult checks for the returned
                     // collect state.

@@ -201,10 +201,10 @@ public class OneShareFragment extends Fragment {
                                 Bitmap bitmap = loadBitmapFromView(rlTop);
                                 ivEdit.setVisibility(View.VISIBLE);
                                 ivEditImg.setVisibility(View.VISIBLE);
-                                // 29 is Android Q. From there on the image goes through
+                                // From Android Q on the image goes through
                                 // MediaStore. Below it, the file is written straight to external
                                 // storage, which needs the permission just granted.
-                                if (Build.VERSION.SDK_INT >= 29) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     androidQSave(getContext(), bitmap);
                                 }
                                 //android10以下

@@ -139,7 +139,7 @@ public class SellerFragment extends Fragment {
                 intent.putExtra("id",bean.getHId()+"");
                 intent.putExtra("city",bean.getCityName()+"");
                 intent.putExtra("istable",bean.getIstable());
-                intent.putExtra("index",1008);
+                intent.putExtra("index",HotelDetailsActivity.LANDLORDCOLLECT);
                 startActivity(intent);
 
             }

@@ -174,7 +174,7 @@ public class RequestUtils {
 
         // Below API level 24 this method does nothing at all. No request is made and call is never
         // notified, so neither success nor failure reaches the caller on those devices.
-        if (Build.VERSION.SDK_INT>=24){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
             HomeRetrofitManager
                     .getNetService(NetService.class)
                     .selHotelByTime(map)
@@ -705,7 +705,7 @@ public class RequestUtils {
         // Collection.removeIf exists only from API level 24, hence the gate. Below it, null-valued
         // entries stay in the map and reach collectHotel as they are. programSource is added
         // first, so it is never removed by this filter.
-        if (Build.VERSION.SDK_INT>=24){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
             map.entrySet().removeIf((Map.Entry<String, String> entry) -> entry.getValue() == null);
         }
         // Debug output of the raw checkBox value only; it has no effect on what is sent.
@@ -1198,7 +1198,7 @@ public class RequestUtils {
 
         // Same API level 24 gate as selHotelByTime: below it nothing is sent and call gets no
         // callback.
-        if (Build.VERSION.SDK_INT>=24){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
             HomeRetrofitManager
                     .getNetService(NetService.class)
                     .selPushStateAll(suserId)
@@ -1553,7 +1553,7 @@ public class RequestUtils {
     public static void sharemethod(Map<String,Object> map,Call<BaseBean> call) {
         // Same API level 24 gate as selHotelByTime: on older devices no share event is sent and
         // call hears nothing.
-        if (Build.VERSION.SDK_INT>=24){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
             HomeRetrofitManager
                     .getNetService(NetService.class)
                     .sharemethod(map)

@@ -17,7 +17,7 @@ import com.calletra.yunyisu.point.AutoTrackHelper;
 public class MyBannerJZVideo extends JzvdStd {
     public static final int DETALS = 1001;//当作详情页
     public static final int HOME = 1002;//当作首页轮播
-    private int index = 1001;
+    private int index = DETALS;
     Context context;
 
     public MyBannerJZVideo(Context context) {

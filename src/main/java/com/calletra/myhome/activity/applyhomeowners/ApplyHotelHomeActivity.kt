@@ -13,6 +13,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.calletra.baselibrary.mvcbase.BaseActivity
 import com.calletra.baselibrary.net.Call
@@ -337,7 +338,7 @@ class ApplyHotelHomeActivity:BaseActivity() {
                             .maxSelectNum(1)
                             .minSelectNum(1) // 最小选择数量
                             .imageSpanCount(4)
-                            .selectionMode(2)
+                            .selectionMode(PictureConfig.MULTIPLE)
                             .previewImage(true) // 是否可预览图片
                             .isCamera(true) // 是否显示拍照按钮
                             .imageFormat(".png")

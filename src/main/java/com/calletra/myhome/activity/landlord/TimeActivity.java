@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.gzuliyujiang.wheelpicker.TimePicker;
+import com.github.gzuliyujiang.wheelpicker.annotation.TimeMode;
 import com.github.gzuliyujiang.wheelpicker.contract.OnNumberPickedListener;
 import com.github.gzuliyujiang.wheelpicker.contract.OnTimePickedListener;
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
@@ -275,7 +276,7 @@ public class TimeActivity extends BaseActivity<TimePresenter> implements TimeCon
 
         });
 
-        picker.getWheelLayout().setTimeMode(0);
+        picker.getWheelLayout().setTimeMode(TimeMode.HOUR_24_NO_SECOND);
         // The hour wheel shows the "时" suffix from UnitTimeFormatters.
         picker.getWheelLayout().setTimeFormatter(new UnitTimeFormatters());
         // The wheel opens on the current time, within the range set above.

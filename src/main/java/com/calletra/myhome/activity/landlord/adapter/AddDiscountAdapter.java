@@ -15,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode;
+import com.github.gzuliyujiang.wheelpicker.annotation.TimeMode;
 import com.github.gzuliyujiang.wheelpicker.contract.OnTimePickedListener;
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
 import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
@@ -360,7 +362,7 @@ public class AddDiscountAdapter extends RecyclerAdapter<Integer> {
                     break;
             }
         });
-        ruralHousePicker.getWheelLayout().setDateMode(0);
+        ruralHousePicker.getWheelLayout().setDateMode(DateMode.YEAR_MONTH_DAY);
         ruralHousePicker.getWheelLayout().setDateFormatter(new UnitDateFormatter());
         ruralHousePicker.show();
     }
@@ -394,7 +396,7 @@ public class AddDiscountAdapter extends RecyclerAdapter<Integer> {
                 discount.setDiscount(Double.valueOf(holder.discount.getText().toString()));
             }
         });
-        picker.getWheelLayout().setTimeMode(0);
+        picker.getWheelLayout().setTimeMode(TimeMode.HOUR_24_NO_SECOND);
         picker.getWheelLayout().setTimeFormatter(new DiscountFormatters());
         picker.show();
     }

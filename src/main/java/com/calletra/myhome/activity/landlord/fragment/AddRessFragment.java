@@ -472,8 +472,8 @@ public class AddRessFragment extends BaseFragment<ListingActivityPresenter> impl
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regcentity, int i) {
-        // 1000 is the AMap services success code; other codes leave the marker unchanged.
-        if (i == 1000) {
+        // Other codes leave the marker unchanged.
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (regcentity != null && regcentity.getRegeocodeAddress() != null && regcentity.getRegeocodeAddress().getFormatAddress() != null) {
                 String addressName = regcentity.getRegeocodeAddress().getFormatAddress(); // 逆转地里编码不是每次都可以得到对应地图上的opi
                 Log.e("逆地理编码回调  " + "得到的地址：", addressName);
@@ -487,7 +487,7 @@ public class AddRessFragment extends BaseFragment<ListingActivityPresenter> impl
 
     @Override
     public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (geocodeResult != null && geocodeResult.getGeocodeAddressList() != null &&
                     geocodeResult.getGeocodeAddressList().size() > 0) {
                 // Only the first geocode match is used; the camera jumps to it at zoom 13.
@@ -622,7 +622,7 @@ public class AddRessFragment extends BaseFragment<ListingActivityPresenter> impl
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
-        if (i != 1000 || poiResult == null || poiResult.getPois() == null) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null || poiResult.getPois() == null) {
             return;
         }
         // Both lists are cleared before refilling, so they always reflect only the latest search.

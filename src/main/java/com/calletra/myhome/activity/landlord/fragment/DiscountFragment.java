@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode;
+import com.github.gzuliyujiang.wheelpicker.annotation.TimeMode;
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
 import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
 import com.calletra.baselibrary.mvpbase.BaseFragment;
@@ -322,7 +324,7 @@ public class DiscountFragment extends BaseFragment<DiscountPresenter> implements
                 default:
             }
         });
-        picker.getWheelLayout().setDateMode(0);
+        picker.getWheelLayout().setDateMode(DateMode.YEAR_MONTH_DAY);
         picker.getWheelLayout().setDateFormatter(new UnitDateFormatter());
         picker.show();
     }
@@ -369,7 +371,7 @@ public class DiscountFragment extends BaseFragment<DiscountPresenter> implements
                 default:
             }
         });
-        picker.getWheelLayout().setTimeMode(0);
+        picker.getWheelLayout().setTimeMode(TimeMode.HOUR_24_NO_SECOND);
         picker.getWheelLayout().setTimeFormatter(new DiscountFormatters());
         picker.show();
     }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -615,7 +616,7 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
                             .maxSelectNum(max)// 最大图片选择数量 int
                             .minSelectNum(1)// 最小选择数量 int
                             .imageSpanCount(4)// 每行显示个数 int
-                            .selectionMode(2)// 多选
+                            .selectionMode(PictureConfig.MULTIPLE)
                             .previewImage(true)// 是否可预览图片 true or false
                             .isCamera(true)// 是否显示拍照按钮 true or false
                             .imageFormat(".png")// 拍照保存图片格式后缀
