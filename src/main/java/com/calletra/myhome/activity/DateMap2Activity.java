@@ -123,9 +123,7 @@ public class DateMap2Activity extends BaseActivity {
             ).collect(Collectors.toList());
         } else {
             for (DayTimeEntity e : binding.mapview.getSelectDatas()) {
-                String s = DateUtils.transformDateYmd(e.getDate());
-                DateDtos d = new DateDtos(s);
-                dateDtos.add(d);
+                dateDtos.add(new DateDtos(DateUtils.transformDateYmd(e.getDate())));
             }
         }
 

@@ -106,8 +106,7 @@ public class GoCommentActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                // Shows the current length against 1000, e.g. 12 characters gives "12/1000".
                // Nothing here stops typing past 1000.
-               int count2 = s.length();
-                binding.tvCount.setText(count2+"/1000");
+                binding.tvCount.setText(s.length()+"/1000");
             }
 
             @Override

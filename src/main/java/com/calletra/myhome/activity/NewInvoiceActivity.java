@@ -145,8 +145,7 @@ public class NewInvoiceActivity extends BaseActivity {
         SpannableString spannableString = new SpannableString(str);
         spannableString.setSpan(new AbsoluteSizeSpan(12, true),
                 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        SpannedString ss = new SpannedString(spannableString);
-        return ss;
+        return new SpannedString(spannableString);
     }
 
 

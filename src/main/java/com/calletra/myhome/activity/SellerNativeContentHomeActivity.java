@@ -129,8 +129,7 @@ public class SellerNativeContentHomeActivity extends BaseActivity {
 
                         @Override
                         public void onCollectionClick(int pos, CheckBox checkBox) {
-                            SellerContentBean.InfromatioinsBean hiddenData = infromatioins.get(pos);
-                            collect(hiddenData, checkBox);
+                            collect(infromatioins.get(pos), checkBox);
                         }
                     });
                     recyclerView.setAdapter(sellerHomeArticleAdapter);

@@ -331,8 +331,7 @@ public class UpdatePriceActivity extends BaseActivity {
         // 30 gives 250. At a ratio of 10 (0.1) and taxes of 0.06, this is 250 × 0.1 × 0.94 = 23.5.
         // Taxes are applied as a fraction, not a percentage.
         double distributorMoney = (price - hotelListBean.getFavourableprice()) * distribution * (1 - hotelListBean.getTaxes());
-        String moneyStr = PriceUtils.setPrice2(distributorMoney);
-        return moneyStr + "元";
+        return PriceUtils.setPrice2(distributorMoney) + "元";
     }
 
     /**

@@ -47,8 +47,7 @@ public class SearchBannerTuoYuanAdapter extends RecyclerView.Adapter<SearchBanne
         } else {
             // The first payload must be an Integer. It becomes the new index, but only this holder
             // is switched to selected. Other items keep their old look until a full bind.
-            int size = (Integer) payloads.get(0);
-            index = size;
+            index = (Integer) payloads.get(0);
             holder.view.setVisibility(View.VISIBLE);
             holder.view2.setVisibility(View.GONE);
         }

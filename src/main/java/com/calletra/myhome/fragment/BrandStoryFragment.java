@@ -149,7 +149,6 @@ public class BrandStoryFragment extends BaseMvcFragment {
         for (Element element : elements) {
             element.attr("max-width", "100%").attr("height", "auto");
         }
-        String result = doc.toString();
-        return result;
+        return doc.toString();
     }
 }

@@ -87,8 +87,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> implements
         // The view time is reported only after the page has loaded. It is elapsed milliseconds
         // sent as text; for example, startTime 1000 and now 4500 give "3500".
         if(isLoaded){
-            long stop = System.currentTimeMillis();
-            PointUpload.screenApp(getActivity(),"MineFragment","HomeActivity/","我的",stop-startTime+"");
+            PointUpload.screenApp(getActivity(),"MineFragment","HomeActivity/","我的",System.currentTimeMillis()-startTime+"");
         }
     }
 

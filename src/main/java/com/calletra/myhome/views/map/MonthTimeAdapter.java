@@ -122,8 +122,7 @@ public class MonthTimeAdapter extends RecyclerView.Adapter<MonthTimeViewHolder> 
             }
             Log.e("aaa",date);
             try {
-                Date parse = format.parse(date);
-                return parse;
+                return format.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }

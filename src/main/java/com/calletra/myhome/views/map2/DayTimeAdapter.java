@@ -61,10 +61,9 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull DayTimeViewHolder holder, final int position) {
         DayTimeEntity day = days.get(position);
-        int day1 = day.getDay();
         // A day number of 0 marks a blank filler cell. It gets no text or price and is disabled,
         // so the click listener set below never fires for it.
-        if (day1 != 0) {
+        if (day.getDay() != 0) {
             holder.select_txt_day.setText(day.getDay() + "");
             if (byTimeVOBean != null) {
                 // Prices are matched by month and day only. A matching entry wins and stops the

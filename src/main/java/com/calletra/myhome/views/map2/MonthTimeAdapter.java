@@ -109,8 +109,7 @@ public class MonthTimeAdapter extends RecyclerView.Adapter<MonthTimeViewHolder> 
             Log.e("aaa",datestr);
 
             try {
-                Date d = format.parse(datestr);
-              return  d;
+                return format.parse(datestr);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
