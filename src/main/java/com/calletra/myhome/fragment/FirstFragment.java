@@ -29,28 +29,28 @@ public class FirstFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
 
-        AutoTrackHelper.trackFragmentDestroy(FirstFragment.this);
+        AutoTrackHelper.trackFragmentDestroy(this);
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
 
-        AutoTrackHelper.trackOnHiddenChanged(FirstFragment.this,hidden);
+        AutoTrackHelper.trackOnHiddenChanged(this,hidden);
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        AutoTrackHelper.trackFragmentResume(FirstFragment.this);
+        AutoTrackHelper.trackFragmentResume(this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        AutoTrackHelper.onFragmentViewCreated(FirstFragment.this,view,savedInstanceState);
+        AutoTrackHelper.onFragmentViewCreated(this,view,savedInstanceState);
     }
 
     /**
@@ -60,6 +60,6 @@ public class FirstFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        AutoTrackHelper.trackFragmentSetUserVisibleHint(FirstFragment.this,isVisibleToUser);
+        AutoTrackHelper.trackFragmentSetUserVisibleHint(this,isVisibleToUser);
     }
 }

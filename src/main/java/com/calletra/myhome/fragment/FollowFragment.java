@@ -81,34 +81,34 @@ public class FollowFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
 
-        AutoTrackHelper.trackFragmentDestroy(FollowFragment.this);
+        AutoTrackHelper.trackFragmentDestroy(this);
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
 
-        AutoTrackHelper.trackOnHiddenChanged(FollowFragment.this,hidden);
+        AutoTrackHelper.trackOnHiddenChanged(this,hidden);
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        AutoTrackHelper.trackFragmentResume(FollowFragment.this);
+        AutoTrackHelper.trackFragmentResume(this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        AutoTrackHelper.onFragmentViewCreated(FollowFragment.this,view,savedInstanceState);
+        AutoTrackHelper.onFragmentViewCreated(this,view,savedInstanceState);
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        AutoTrackHelper.trackFragmentSetUserVisibleHint(FollowFragment.this,isVisibleToUser);
+        AutoTrackHelper.trackFragmentSetUserVisibleHint(this,isVisibleToUser);
     }
 }

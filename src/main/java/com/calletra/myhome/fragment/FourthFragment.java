@@ -27,28 +27,28 @@ public class FourthFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
 
-        AutoTrackHelper.trackFragmentDestroy(FourthFragment.this);
+        AutoTrackHelper.trackFragmentDestroy(this);
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
 
-        AutoTrackHelper.trackOnHiddenChanged(FourthFragment.this,hidden);
+        AutoTrackHelper.trackOnHiddenChanged(this,hidden);
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        AutoTrackHelper.trackFragmentResume(FourthFragment.this);
+        AutoTrackHelper.trackFragmentResume(this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        AutoTrackHelper.onFragmentViewCreated(FourthFragment.this,view,savedInstanceState);
+        AutoTrackHelper.onFragmentViewCreated(this,view,savedInstanceState);
     }
 
     /**
@@ -58,6 +58,6 @@ public class FourthFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        AutoTrackHelper.trackFragmentSetUserVisibleHint(FourthFragment.this,isVisibleToUser);
+        AutoTrackHelper.trackFragmentSetUserVisibleHint(this,isVisibleToUser);
     }
 }

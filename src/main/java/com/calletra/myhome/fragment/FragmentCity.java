@@ -50,34 +50,34 @@ public class FragmentCity extends Fragment {
     public void onDestroy() {
         super.onDestroy();
 
-        AutoTrackHelper.trackFragmentDestroy(FragmentCity.this);
+        AutoTrackHelper.trackFragmentDestroy(this);
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
 
-        AutoTrackHelper.trackOnHiddenChanged(FragmentCity.this,hidden);
+        AutoTrackHelper.trackOnHiddenChanged(this,hidden);
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        AutoTrackHelper.trackFragmentResume(FragmentCity.this);
+        AutoTrackHelper.trackFragmentResume(this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        AutoTrackHelper.onFragmentViewCreated(FragmentCity.this,view,savedInstanceState);
+        AutoTrackHelper.onFragmentViewCreated(this,view,savedInstanceState);
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        AutoTrackHelper.trackFragmentSetUserVisibleHint(FragmentCity.this,isVisibleToUser);
+        AutoTrackHelper.trackFragmentSetUserVisibleHint(this,isVisibleToUser);
     }
 }
