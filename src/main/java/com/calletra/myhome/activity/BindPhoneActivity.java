@@ -147,28 +147,28 @@ public class BindPhoneActivity extends BaseActivity {
         objectMap.put("uPhone", phone);
         RequestUtils.binduserphone(objectMap, new Call<WxLoginBean>(BindPhoneActivity.this, true) {
             @Override
-            public void onSuccess(WxLoginBean codeBean) {
-                if (codeBean.getCode() == 200) {
+            public void onSuccess(WxLoginBean loginBean) {
+                if (loginBean.getCode() == 200) {
                     ToastUtils.showCenterToast("已成功绑定");
                     SharedPreferences prefs = BindPhoneActivity.this.getSharedPreferences("data", MODE_PRIVATE);
                     prefs.edit()
-                            .putString("userId", codeBean.getUser().getUId())
-                            .putString("upic", codeBean.getUser().getUpic())
-                            .putString("phone", codeBean.getUser().getUphone())
-                            .putString("name", codeBean.getUser().getUnickname())
-                            .putString("hxUserId", codeBean.getUser().getHuanxinId())
-                            .putString("hxPassword", codeBean.getUser().getHxPsw())
-                            .putString("seller", codeBean.getUser().getYesRank())
-                            .putString("sellerId", codeBean.getUser().getUserHomestayId())
-                            .putString("userAuthentication", codeBean.getUser().getIscertification())
-                            .putString("isDistributionStaff", codeBean.getUser().getUshopkeeper() + "")
+                            .putString("userId", loginBean.getUser().getUId())
+                            .putString("upic", loginBean.getUser().getUpic())
+                            .putString("phone", loginBean.getUser().getUphone())
+                            .putString("name", loginBean.getUser().getUnickname())
+                            .putString("hxUserId", loginBean.getUser().getHuanxinId())
+                            .putString("hxPassword", loginBean.getUser().getHxPsw())
+                            .putString("seller", loginBean.getUser().getYesRank())
+                            .putString("sellerId", loginBean.getUser().getUserHomestayId())
+                            .putString("userAuthentication", loginBean.getUser().getIscertification())
+                            .putString("isDistributionStaff", loginBean.getUser().getUshopkeeper() + "")
                             .apply();
-                    JPushInterface.setAlias(BindPhoneActivity.this, 1001, codeBean.getUser().getUId());
-                    loginHx(codeBean.getUser().getHuanxinId(), codeBean.getUser().getHxPsw());
+                    JPushInterface.setAlias(BindPhoneActivity.this, PhoneActivity.RECEIVER, loginBean.getUser().getUId());
+                    loginHx(loginBean.getUser().getHuanxinId(), loginBean.getUser().getHxPsw());
                     Intent intent = new Intent(BindPhoneActivity.this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     BindPhoneActivity.this.startActivity(intent);
                 } else {
-                    ToastUtils.showCenterToast(codeBean.getMsg());
+                    ToastUtils.showCenterToast(loginBean.getMsg());
                 }
             }
 

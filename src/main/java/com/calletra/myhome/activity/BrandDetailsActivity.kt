@@ -167,24 +167,24 @@ class BrandDetailsActivity : AppCompatActivity() {
         //tab切换改变文字加粗事件监听
         bind.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             //被再次选中时
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
             //未被选中时
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
-                (p0?.customView?.findViewById(R.id.tab_text) as TextView).paint.isFakeBoldText = false
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                (tab?.customView?.findViewById(R.id.tab_text) as TextView).paint.isFakeBoldText = false
             }
 
-            override fun onTabSelected(p0: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Stops any playing video before the other page is shown, so playback does not go
                 // on in the hidden fragment.
                 Jzvd.releaseAllVideos()  //关闭视频播放
-                val tv = p0?.customView?.findViewById(R.id.tab_text) as TextView?
+                val tv = tab?.customView?.findViewById(R.id.tab_text) as TextView?
                 PointUpload.clickPoent(
                     this@BrandDetailsActivity,
                     "品牌详情", "品牌详情", "",
                     "brandDetailsActivity_positon" +
-                            p0?.position, "${tv?.text}", "TextView"
+                            tab?.position, "${tv?.text}", "TextView"
                 )
                 // Throws if the selected tab's custom view has no tab_text.
                 tv!!.paint.isFakeBoldText = true

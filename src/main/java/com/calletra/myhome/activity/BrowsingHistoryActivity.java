@@ -72,9 +72,9 @@ public class BrowsingHistoryActivity extends BaseActivity {
             }
 
             @Override
-            public void onClick(HistroyBean.ListsBean listsBean, int clickPosition1, int clickPosition22) {
-                clickPosition = clickPosition1;
-                clickPosition2 = clickPosition22;
+            public void onClick(HistroyBean.ListsBean listsBean, int position, int childPosition) {
+                clickPosition = position;
+                clickPosition2 = childPosition;
                 Intent intent = new Intent(BrowsingHistoryActivity.this, HotelDetailsActivity.class);
                 intent.putExtra("id", listsBean.getHId() + "");
                 intent.putExtra("city", listsBean.getCityName() + "");

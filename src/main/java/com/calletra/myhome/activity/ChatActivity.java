@@ -165,8 +165,8 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
         // space.
         chatBinding.etChat.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View v, boolean f) {
-                if (f) {
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus) {
                     ViewGroup.LayoutParams params = chatBinding.rlMore.getLayoutParams();
                     params.height = 0;
                     chatBinding.rlMore.setLayoutParams(params);

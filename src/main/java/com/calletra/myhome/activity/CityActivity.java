@@ -232,8 +232,8 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityCon
                 tvSearch = itemView.findViewById(R.id.tv_search);
                 // Both grids use three columns. Each needs its own manager, because a
                 // LayoutManager can be attached to only one RecyclerView.
-                GridLayoutManager layoutManager_ = new GridLayoutManager(CityActivity.this, 3);
-                rvHistory.setLayoutManager(layoutManager_);
+                GridLayoutManager historyLayoutManager = new GridLayoutManager(CityActivity.this, 3);
+                rvHistory.setLayoutManager(historyLayoutManager);
                 GridLayoutManager layoutManager = new GridLayoutManager(CityActivity.this, 3);
                 rvHot.setLayoutManager(layoutManager);
             }
@@ -284,11 +284,11 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityCon
                         dataList.addAll(data.getDatalist().get(i).getList());
                     }
                     hotlist = data.getHotcity();
-                    List<String> hotCities_ = new ArrayList<>();
+                    List<String> hotCities = new ArrayList<>();
                     // One empty entry makes the header adapter draw exactly one header row.
-                    hotCities_.add("");
+                    hotCities.add("");
                     // "＃" is the index key under which the header is listed.
-                    mBannerHeaderAdapter = new BannerHeaderAdapter("＃", null, hotCities_);
+                    mBannerHeaderAdapter = new BannerHeaderAdapter("＃", null, hotCities);
                     binding.indexableLayout.addHeaderAdapter(mBannerHeaderAdapter);
                     mAdapter.setDatas(dataList);
                 }

@@ -42,7 +42,7 @@ public class CommentDetailsActivity extends BaseActivity {
 
     CardView cv;
     RecyclerView recyclerView;
-    String id_2;
+    String id;
     EditText editText;
     TextView tvSend;
     List<CommentBean.EvaluatetsBean> evaluatets = new ArrayList<>();
@@ -67,7 +67,7 @@ public class CommentDetailsActivity extends BaseActivity {
                 finish();
             }
         });
-        id_2 = getIntent().getStringExtra("id");
+        id = getIntent().getStringExtra("id");
         tvSend = findViewById(R.id.tv_send);
         editText = findViewById(R.id.et_comment);
         // View.setOnScrollChangeListener exists only from API 23. Below that, scrolling leaves the
@@ -101,13 +101,13 @@ public class CommentDetailsActivity extends BaseActivity {
             }
         });
 
-        // A null eId posts a comment on item id_2. Otherwise the text is a reply to comment eId.
+        // A null eId posts a comment on item id. Otherwise the text is a reply to comment eId.
         // Only an exact empty string is refused, so whitespace is sent.
         tvSend.setOnClickListener(v -> {
             String s = editText.getText().toString();
             if (!"".equals(s)) {
                 if (eId == null) {//直接评论
-                    comment(s, id_2);
+                    comment(s, id);
                 } else {
                     reply(s, eId);
                 }
@@ -126,7 +126,7 @@ public class CommentDetailsActivity extends BaseActivity {
      */
     public void getData() {
         Map<String, String> map = new HashMap<>();
-        map.put("iId", id_2);
+        map.put("iId", id);
         map.put("uId", SpUtils.getUserId());
         // Results are appended to evaluatets, not swapped in, and the adapter is created only on
         // code 200.

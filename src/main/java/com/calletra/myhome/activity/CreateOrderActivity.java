@@ -346,10 +346,10 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter> impl
         offerList.add(new CreateMoney("平台补贴", dataBean.getDiscountsPlatformPriceNum()));
         // The total discount is the merchant discount plus the platform subsidy. For example, 20 +
         // 5.5 gives 25.5 before formatting.
-        double random =  0+dataBean.getDiscountsPriceNum()+ dataBean.getDiscountsPlatformPriceNum();
+        double totalDiscount =  0+dataBean.getDiscountsPriceNum()+ dataBean.getDiscountsPlatformPriceNum();
         activityCreateOrderBinding.tvtxt2.setVisibility(View.VISIBLE);
         activityCreateOrderBinding.ivType.setVisibility(View.VISIBLE);
-        activityCreateOrderBinding.tvtxt2.setText("已优惠 ￥" + PriceUtils.setPrice2(random));
+        activityCreateOrderBinding.tvtxt2.setText("已优惠 ￥" + PriceUtils.setPrice2(totalDiscount));
         rvpreferential.setAdapter(new CreateOrderMoenyAdapter(this, offerList));
         // A new adapter is built on every data callback, so any earlier guest selection is
         // replaced. persongAdapter stays null until the first callback, which is why the submit

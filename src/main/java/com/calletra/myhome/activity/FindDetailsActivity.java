@@ -179,13 +179,13 @@ public class FindDetailsActivity extends BaseActivity<FindDetailsPresenter> impl
                 if (toLogin()) {
                     return;
                 }
-                String trim = detailsBinding.etComment.getText().toString();
+                String content = detailsBinding.etComment.getText().toString();
                 // Only a completely empty field is rejected. Any other text, including spaces, is
                 // sent as the reply.
-                if ("".equals(trim)) {
+                if ("".equals(content)) {
                     ToastUtils.showCenterToast("请输入评论的内容");
                 } else {
-                    getPresenter().reply(trim, iId, SpUtils.getUserId());
+                    getPresenter().reply(content, iId, SpUtils.getUserId());
                 }
             }
         });
@@ -532,7 +532,7 @@ public class FindDetailsActivity extends BaseActivity<FindDetailsPresenter> impl
         } else {
             detailsBinding.tvZan.setTextColor(getResources().getColor(R.color.color_666666));
         }
-        // Handles both user taps and the server-driven setChecked calls. The index flag tells the
+        // Handles both user taps and the server-driven setChecked calls. The fromUser flag tells the
         // two apart.
         detailsBinding.tvZan.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -549,12 +549,12 @@ public class FindDetailsActivity extends BaseActivity<FindDetailsPresenter> impl
                 } else {
                     detailsBinding.tvZan.setTextColor(getResources().getColor(R.color.color_666666));
                 }
-                // index is false only right after setLikedCb or setCollectCb. A state change
+                // fromUser is false only right after setLikedCb or setCollectCb. A state change
                 // pushed from the server is then shown without being sent back, and the flag is
                 // re-armed for the next tap.
-                if (index)
+                if (fromUser)
                     getPresenter().likeData(iId, isChecked);
-                index = true;
+                fromUser = true;
             }
         });
         if (findDetailsBean.getEvaluatets().size() == 0) {
@@ -590,12 +590,12 @@ public class FindDetailsActivity extends BaseActivity<FindDetailsPresenter> impl
                 }
                 // The collect request sends the article's own title, cover, author and counts
                 // along with the new state.
-                if (index)
+                if (fromUser)
                     getPresenter().collectData(iId, findDetailsBean.getInfromatioin().getTitle(), findDetailsBean.getInfromatioin().getCover() + "",
                             findDetailsBean.getInfromatioin().getUNickname(), findDetailsBean.getInfromatioin().getUPic(),
                             findDetailsBean.getInfromatioin().getPlacename(), findDetailsBean.getInfromatioin().getPraise() + "", findDetailsBean.getInfromatioin().getIstable() + "",
                             isChecked);
-                index = true;
+                fromUser = true;
             }
         });
         //分享小程序
@@ -671,15 +671,15 @@ public class FindDetailsActivity extends BaseActivity<FindDetailsPresenter> impl
      * Gate for the like and collect listeners. False means the next change came from the presenter
      * and must not trigger a request.
      */
-    private boolean index = true;
+    private boolean fromUser = true;
 
     /**
-     * Shows the server's like state. index is cleared first so the resulting listener call does
+     * Shows the server's like state. fromUser is cleared first so the resulting listener call does
      * not send a new like request.
      */
     @Override
     public void setLikedCb(boolean like) {
-        index = detailsBinding.tvZan.isChecked() == like;
+        fromUser = detailsBinding.tvZan.isChecked() == like;
         detailsBinding.tvZan.setChecked(like);
     }
 
@@ -730,7 +730,7 @@ public class FindDetailsActivity extends BaseActivity<FindDetailsPresenter> impl
      */
     @Override
     public void setCollectCb(boolean collect) {
-        index = detailsBinding.tvShoucang.isChecked() == collect;
+        fromUser = detailsBinding.tvShoucang.isChecked() == collect;
         detailsBinding.tvShoucang.setChecked(collect);
     }
 

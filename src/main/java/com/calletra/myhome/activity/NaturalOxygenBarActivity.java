@@ -135,8 +135,8 @@ public class NaturalOxygenBarActivity extends BaseActivity {
             @Override
             public void onSuccess(OxygenSceneryBean oxygenSceneryBean) {
                 if (oxygenSceneryBean.getCode() == 200) {
-                    ItemNaturalOxyfenAdapter proVinceAreaAdapter = new ItemNaturalOxyfenAdapter(getContext(), oxygenSceneryBean.getOxygenBar());
-                    proVinceAreaAdapter.setOnClick(new ItemNaturalOxyfenAdapter.OnClick() {
+                    ItemNaturalOxyfenAdapter itemNaturalOxyfenAdapter = new ItemNaturalOxyfenAdapter(getContext(), oxygenSceneryBean.getOxygenBar());
+                    itemNaturalOxyfenAdapter.setOnClick(new ItemNaturalOxyfenAdapter.OnClick() {
                         @Override
                         public void onClick(OxygenSceneryBean.OxygenBarBean bean) {
                             Intent intent = new Intent(getContext(), NaturalOxygenBarDetailsActivity.class);
@@ -148,7 +148,7 @@ public class NaturalOxygenBarActivity extends BaseActivity {
                             startActivity(intent);
                         }
                     });
-                    binding.rvTag.setAdapter(proVinceAreaAdapter);
+                    binding.rvTag.setAdapter(itemNaturalOxyfenAdapter);
                 }
             }
 

@@ -699,10 +699,10 @@ public class OrderDetailsActivity extends BaseActivity {
     }
 
     /**
-     * log is the latitude and log1 the longitude, as passed from getData. Fills tv1 and tv2 with
+     * lat is the latitude and lon the longitude, as passed from getData. Fills tv1 and tv2 with
      * at most two nearby places.
      */
-    public void getSurroundingData(double log, double log1) {
+    public void getSurroundingData(double lat, double lon) {
 
         // Empty keyword and type strings, so any place type matches.
         PoiSearch.Query query = new PoiSearch.Query("", "110000", "");
@@ -716,7 +716,7 @@ public class OrderDetailsActivity extends BaseActivity {
             e.printStackTrace();
         }
         // The search circle is centred on the order's location with a radius of 100000 m (100 km).
-        poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(log, log1), 100000));
+        poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(lat, lon), 100000));
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult result, int rCode) {

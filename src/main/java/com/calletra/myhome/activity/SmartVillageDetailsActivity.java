@@ -169,12 +169,12 @@ public class SmartVillageDetailsActivity extends BaseActivity {
     }
 
     /**
-     * hPrice is sent as "istable", and the other arguments map to the keys below in order. The
-     * box's current state goes out as "checkBox".
+     * The arguments map to the keys below in order. The box's current state goes out as
+     * "checkBox".
      */
     public void collect(String hId, String hImg, String hName, String hAddress, String hRoom,
                         String hRoomHall, String hKitchen, String hAwning, String hRestaurant,
-                        String hObtain, String hPrice, CheckBox mCbCollection, String normalPrice, String describe) {
+                        String hObtain, String istable, CheckBox mCbCollection, String normalPrice, String describe) {
         Map<String, String> map = new HashMap<>();
         map.put("uId", SpUtils.getUserId());
         map.put("hId", hId);
@@ -187,7 +187,7 @@ public class SmartVillageDetailsActivity extends BaseActivity {
         map.put("balcony", hAwning);
         map.put("dining", hRestaurant);
         map.put("source", hObtain);
-        map.put("istable", hPrice);
+        map.put("istable", istable);
         map.put("normalPrice", normalPrice);
         map.put("describe", describe);
         Log.e("map", map.toString());

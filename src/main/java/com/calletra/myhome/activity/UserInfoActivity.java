@@ -302,28 +302,28 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     }
     public void update() {
         binding.etName.clearFocus();
-        String ueducation = binding.etName.getText().toString();
-        if (ueducation.equals("")){
+        String uNickname = binding.etName.getText().toString();
+        if (uNickname.equals("")){
             ToastUtils.showCenterToast("请输入用户名");
             return;
         }
-        binding.tvName.setText(ueducation);
-        String uhobbies = binding.tvSex.getText().toString();
-        String uhometown = binding.tvAge.getText().toString();
-        String uAge = binding.tvHometown.getText().toString();
+        binding.tvName.setText(uNickname);
+        String uSex = binding.tvSex.getText().toString();
+        String uAge = binding.tvAge.getText().toString();
+        String uHometown = binding.tvHometown.getText().toString();
         String uCity = binding.tvCity.getText().toString();
-        String uSex = binding.rvEducation.getText().toString();
+        String uEducation = binding.rvEducation.getText().toString();
         String vocation = binding.tvIndustry.getText().toString();
-        String uNickname= binding.tvHobby.getText().toString();
+        String uHobbies= binding.tvHobby.getText().toString();
 
-        updateMessage(path1,ueducation,
-                uhobbies.equals("男")?"1":"0",
-                uhometown,
+        updateMessage(path1,uNickname,
+                uSex.equals("男")?"1":"0",
                 uAge,
+                uHometown,
                 uCity,
-                uSex,
+                uEducation,
                 vocation,
-                uNickname);
+                uHobbies);
     }
 
     public void updateMessage(String uPic,String uNickname,String uSex,String uAge,String uHometown,String uCity,String uEducation,String vocation,String uHobbies) {

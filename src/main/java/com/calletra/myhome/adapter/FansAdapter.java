@@ -66,8 +66,8 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.ViewHolder> {
         // This is registered before the initial setChecked below, so that call also runs it and
         // applies the label and colour. Each bind replaces the listener left on a recycled holder.
         // The setChecked inside does not re-fire, because CheckBox only notifies on a real change.
-        holder.checkBox.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b){
+        holder.checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked){
                 holder.checkBox.setText("已关注");
                 holder.checkBox.setChecked(true);
                 holder.checkBox.setTextColor(context.getResources().getColor(R.color.color_224EF7));

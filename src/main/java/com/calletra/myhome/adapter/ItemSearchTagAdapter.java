@@ -87,8 +87,8 @@ public class ItemSearchTagAdapter extends RecyclerView.Adapter<ItemSearchTagAdap
         });
 
         // Keeps the text color in step with the checked state while the user toggles the box.
-        holder.checkBox.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        holder.checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 holder.checkBox.setTextColor(mContext.getResources().getColor(R.color.white));
             } else {
                 holder.checkBox.setTextColor(mContext.getResources().getColor(R.color.text_color));

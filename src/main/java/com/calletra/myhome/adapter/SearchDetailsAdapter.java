@@ -89,8 +89,8 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<SearchDetailsAdap
         } else {
             // A partial refresh expects a Boolean as the first payload and only updates the
             // collect checkbox. Any other payload type fails this cast.
-            boolean b = (boolean) payloads.get(0);
-            holder.cbCollect.setChecked(b);
+            boolean isCollect = (boolean) payloads.get(0);
+            holder.cbCollect.setChecked(isCollect);
         }
     }
 

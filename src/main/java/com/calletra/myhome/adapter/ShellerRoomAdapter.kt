@@ -58,11 +58,11 @@ class ShellerRoomAdapter(
 
         )
         holder.rv.adapter = adapter
-        // A click stores i1 under this row's position so a later rebind restores it, then reports
-        // position, s and roomNum outward.
-        adapter.onClick = { i, i1, s,roomNum->
-            map[position] = i1
-            onClick?.let { it(position,  s,roomNum) }
+        // A click stores checkedIndex under this row's position so a later rebind restores it,
+        // then reports position, rid and roomNum outward.
+        adapter.onClick = { roomPosition, checkedIndex, rid,roomNum->
+            map[position] = checkedIndex
+            onClick?.let { it(position,  rid,roomNum) }
         }
     }
 

@@ -124,17 +124,18 @@ public class ArticleFragment4 extends Fragment {
     }
 
     /**
-     * `is == true` restarts at page 1 and clears the list. `false` requests the next page. Nothing
-     * is sent before the view exists or while a request is in flight. Each page holds 6 items.
+     * `isClear == true` restarts at page 1 and clears the list. `false` requests the next page.
+     * Nothing is sent before the view exists or while a request is in flight. Each page holds 6
+     * items.
      */
-    public void getData(boolean is) {
+    public void getData(boolean isClear) {
         if (emptyLayout == null) {
             return;
         }
         if (isLoad) {
             return;
         }
-        if (is) {
+        if (isClear) {
             emptyLayout.showLoading();
             page = 1;
             Infromatioin.clear();
@@ -158,7 +159,7 @@ public class ArticleFragment4 extends Fragment {
             public void onSuccess(FindBean findBean) {
                 isLoad = false;
                 if (findBean.getCode() == 200) {
-                    if (is) {
+                    if (isClear) {
                         if (findBean.getInfromatioin().size() == 0) {
                             emptyLayout.showEmpty();
                         } else {
@@ -176,7 +177,7 @@ public class ArticleFragment4 extends Fragment {
                     }
                     // A full reload redraws everything. An append only announces the new range,
                     // e.g. 6 existing items plus 6 new ones gives `notifyItemRangeInserted(6, 6)`.
-                    if (is) {
+                    if (isClear) {
                         Infromatioin.addAll(findBean.getInfromatioin());
                         homeHouseAdapter.notifyDataSetChanged();
                     } else {
@@ -186,7 +187,7 @@ public class ArticleFragment4 extends Fragment {
 
                     }
                 } else {
-                    if (is) {
+                    if (isClear) {
                         emptyLayout.showError();
                     } else {
                         page--;
@@ -199,7 +200,7 @@ public class ArticleFragment4 extends Fragment {
             @Override
             public void onFailure(Throwable t, String msg) {
                 isLoad = false;
-                if (is) {
+                if (isClear) {
                     emptyLayout.showError();
                 } else {
                     page--;

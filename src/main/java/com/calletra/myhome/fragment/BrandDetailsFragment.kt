@@ -60,11 +60,11 @@ class BrandDetailsFragment : BaseMvcFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun getMessage(ischeck: BrandCollectionEvent) {
+    fun getMessage(event: BrandCollectionEvent) {
         // position is the row last opened through onClick, so a collection change reported back
         // from the details screen updates only that row; the isCollect() value goes as a payload
         // so the adapter can rebind just that part.
-        adapter.notifyItemChanged(position, ischeck.isCollect())
+        adapter.notifyItemChanged(position, event.isCollect())
 
     }
 
@@ -272,16 +272,16 @@ class BrandDetailsFragment : BaseMvcFragment() {
                         if (isClear) {
                             bind.tvCount.setText("1/${count}")
                         }
-                        var s = result.datalist.bVideo
-                        var s1 = result.datalist.bVr
+                        var bVideo = result.datalist.bVideo
+                        var bVr = result.datalist.bVr
                         // llA is hidden when the brand has a video and shown when bVideo is null
                         // or empty.
-                        if (s == null || "" == s) {
+                        if (bVideo == null || "" == bVideo) {
                             bind.llA.visibility = View.VISIBLE
                         } else {
                             bind.llA.visibility = View.GONE
                         }
-                        var adapter = BrandDetailsBannerAdapter(context, list, s)
+                        var adapter = BrandDetailsBannerAdapter(context, list, bVideo)
                         bannerAttachListener?.let { bind.detailsBanner.removeOnChildAttachStateChangeListener(it) }
                         val attachListener = object : RecyclerView.OnChildAttachStateChangeListener {
                                 override fun onChildViewAttachedToWindow(view: View) {
@@ -325,14 +325,14 @@ class BrandDetailsFragment : BaseMvcFragment() {
                                 // when there are both, so it lands on the first page after any
                                 // video.
                                 if (i == 0) {
-                                    if (s == null || "" == s) {
+                                    if (bVideo == null || "" == bVideo) {
                                         bind.llA.visibility = View.VISIBLE
                                     } else {
                                         bind.llA.visibility = View.GONE
                                     }
 
-                                    if (s == null || "" == s) {
-                                        if (s1 != null && s1 != "") {
+                                    if (bVideo == null || "" == bVideo) {
+                                        if (bVr != null && bVr != "") {
                                             bind.ivType.setImageResource(R.drawable.vr_img)
                                             bind.ivType.visibility = View.VISIBLE
                                             return
@@ -343,8 +343,8 @@ class BrandDetailsFragment : BaseMvcFragment() {
 
                                 } else if (i == 1) {
                                     bind.llA.visibility = View.VISIBLE
-                                    if (s != null && "" != s) {
-                                        if (s1 != null && s1 != "") {
+                                    if (bVideo != null && "" != bVideo) {
+                                        if (bVr != null && bVr != "") {
                                             bind.ivType.setImageResource(R.drawable.vr)
                                             bind.ivType.visibility = View.VISIBLE
                                             return

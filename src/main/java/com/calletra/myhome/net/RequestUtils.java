@@ -192,10 +192,10 @@ public class RequestUtils {
                 .subscribe(call);
     }
 
-    public static void getAddHousing(int sellerId,String typeName,int sort,int customBedTypeId, List<Integer> rgRess,Call<Bean> call){
+    public static void getAddHousing(int isSelectWhole,String sellerId,int isSelectAlone,int roomResourceCount, List<Integer> rgRess,Call<Bean> call){
         HomeRetrofitManager
                 .getNetService(NetService.class)
-                .addPropertyType(sellerId,typeName,sort,customBedTypeId,rgRess)
+                .addPropertyType(isSelectWhole,sellerId,isSelectAlone,roomResourceCount,rgRess)
                 .compose(Transformer.switchSchedulers())
                 .subscribe(call);
     }
@@ -1719,10 +1719,10 @@ public class RequestUtils {
                 .subscribe(call);
     }
 
-    public static void randomPostLabel(String city, Call<LabBean> call) {
+    public static void randomPostLabel(String pId, Call<LabBean> call) {
         HomeRetrofitManager
                 .getNetService(NetService.class)
-                .randomPostLabel(city)
+                .randomPostLabel(pId)
                 .compose(Transformer.switchSchedulers())
                 .subscribe(call);
     }
@@ -2015,12 +2015,12 @@ public class RequestUtils {
 
     /**
      * Fire-and-forget: both callbacks below are empty, so the caller learns nothing about the
-     * outcome. activity is used only to construct the Call, and isDel is passed through unchanged.
+     * outcome. activity is used only to construct the Call, and renewId is passed through unchanged.
      */
-    public static void UpUnsuccessfulContract(Activity activity, int isDel) {
+    public static void UpUnsuccessfulContract(Activity activity, int renewId) {
         HomeRetrofitManager
                 .getNetService(NetService.class)
-                .UpUnsuccessfulContract(isDel)
+                .UpUnsuccessfulContract(renewId)
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new Call<BaseBean>(activity) {
                     @Override

@@ -16,14 +16,14 @@ public class FinFragmentPresenter extends BasePresenter<FinFragmentContract.View
     FinFragmentModel model = new FinFragmentModel();
 
     @Override
-    public void startMobileAnimation(float ssss, float mEndLen, ValueAnimator.AnimatorUpdateListener viewClickListener, AnimatorListenerAdapter viewClickListener1) {
-        // Animates from ssss to mEndLen over 300 ms; each frame goes to the caller's update
+    public void startMobileAnimation(float mStartLen, float mEndLen, ValueAnimator.AnimatorUpdateListener updateListener, AnimatorListenerAdapter listener) {
+        // Animates from mStartLen to mEndLen over 300 ms; each frame goes to the caller's update
         // listener and start/end events go to the adapter.
-        ValueAnimator valueAnimator = ValueAnimator.ofFloat(ssss, mEndLen);
+        ValueAnimator valueAnimator = ValueAnimator.ofFloat(mStartLen, mEndLen);
 
         valueAnimator.setDuration(300);
-        valueAnimator.addUpdateListener(viewClickListener);
-        valueAnimator.addListener(viewClickListener1);
+        valueAnimator.addUpdateListener(updateListener);
+        valueAnimator.addListener(listener);
         valueAnimator.start();
     }
 
@@ -37,7 +37,7 @@ public class FinFragmentPresenter extends BasePresenter<FinFragmentContract.View
             }
 
             @Override
-            public void onFailure(Throwable e, String hg) {
+            public void onFailure(Throwable e, String msg) {
 
             }
         });

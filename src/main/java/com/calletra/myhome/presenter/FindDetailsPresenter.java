@@ -49,9 +49,9 @@ public class FindDetailsPresenter extends BasePresenter<FindDetailsContract.View
             }
 
             @Override
-            public void onFailure(Throwable e, String hg) {
+            public void onFailure(Throwable e, String msg) {
                 getView().showErr();
-                ToastUtils.showCenterToast(hg);
+                ToastUtils.showCenterToast(msg);
             }
         });
     }
@@ -130,7 +130,7 @@ public class FindDetailsPresenter extends BasePresenter<FindDetailsContract.View
             }
 
             @Override
-            public void onFailure(Throwable e, String hg) {
+            public void onFailure(Throwable e, String msg) {
                 getView().setCollectCb(!isChecked);
                 if (isChecked) {
                     ToastUtils.showCenterToast("收藏失败");
@@ -158,7 +158,7 @@ public class FindDetailsPresenter extends BasePresenter<FindDetailsContract.View
             }
 
             @Override
-            public void onFailure(Throwable e, String hg) {
+            public void onFailure(Throwable e, String msg) {
                 ToastUtils.showCenterToast("关注失败");
             }
         });
@@ -181,7 +181,7 @@ public class FindDetailsPresenter extends BasePresenter<FindDetailsContract.View
             }
 
             @Override
-            public void onFailure(Throwable e, String hg) {
+            public void onFailure(Throwable e, String msg) {
                 ToastUtils.showCenterToast("取消失败");
 
             }
@@ -211,7 +211,7 @@ public class FindDetailsPresenter extends BasePresenter<FindDetailsContract.View
             }
 
             @Override
-            public void onFailure(Throwable e, String hg) {
+            public void onFailure(Throwable e, String msg) {
                 ToastUtils.showCenterToast("回复失败");
             }
         });

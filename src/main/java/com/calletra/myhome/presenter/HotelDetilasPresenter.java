@@ -124,11 +124,10 @@ public class HotelDetilasPresenter extends BasePresenter<HotelDetilasContract.Vi
 
     @Override
     public void startView(TextView third_a, TextView b, TextView third_c, RelativeLayout rl, View view) {
-        RelativeLayout rlA = rl;
         third_a.setEnabled(false);
         b.setEnabled(true);
 
-        ValueAnimator yourAnimator2 = ValueAnimator.ofFloat(view.getX(),rlA.getX());
+        ValueAnimator yourAnimator2 = ValueAnimator.ofFloat(view.getX(),rl.getX());
         yourAnimator2.setDuration(200);
         yourAnimator2.addUpdateListener(animation -> {
             float val = (float)animation.getAnimatedValue();
@@ -229,11 +228,11 @@ public class HotelDetilasPresenter extends BasePresenter<HotelDetilasContract.Vi
         today.set(Calendar.MINUTE, 0);
         today.set(Calendar.SECOND, 0);
         today.set(Calendar.MILLISECOND, 0);
-        long str1 = today.getTimeInMillis();
+        long todayMillis = today.getTimeInMillis();
         // Counts whole 24-hour spans from midnight today and truncates toward zero. A date 30
         // hours after midnight today gives 1 and "明天". Anything less than 24 hours after midnight
         // today, including past dates, gives "今天".
-        long time1 = (date1.getTime() - str1) / (1000 * 60 * 60 * 24);
+        long time1 = (date1.getTime() - todayMillis) / (1000 * 60 * 60 * 24);
         if (time1 < 1) {
             return "今天";
         } else if (time1 < 2) {
@@ -280,8 +279,7 @@ public class HotelDetilasPresenter extends BasePresenter<HotelDetilasContract.Vi
      */
     public Date getDate(int i) {
         Calendar calendar = Calendar.getInstance();
-        Date time1 = DateUtils.initDateByDay();
-        calendar.setTime(time1);
+        calendar.setTime(DateUtils.initDateByDay());
         if (i != 0) {
             calendar.add(Calendar.DATE, i);
         }
@@ -360,9 +358,9 @@ public class HotelDetilasPresenter extends BasePresenter<HotelDetilasContract.Vi
 
             List<Date> lists = DateUtils.getBetweenDates(startDay, stopDay);
             lists.add(startDay);
-            Map<String, Double> list = mapDateView.getSelectMap();
-            for (String str : list.keySet()) {
-                Log.e(str, list.get(str).toString());
+            Map<String, Double> map = mapDateView.getSelectMap();
+            for (String str : map.keySet()) {
+                Log.e(str, map.get(str).toString());
             }
 
             popupWindow.dismiss();
@@ -695,10 +693,10 @@ public class HotelDetilasPresenter extends BasePresenter<HotelDetilasContract.Vi
     }
 
     @Override
-    public void getOrdereffects2(String uId, String isTable, String startTime, String endTime, String cid, String roomCount) {
+    public void getOrdereffects2(String hId, String isTable, String startTime, String endTime, String cid, String roomCount) {
         Map<String, String> params = new HashMap<>();
         params.put("uId", SpUtils.getUserId());
-        params.put("hId", uId);
+        params.put("hId", hId);
         params.put("istable", String.valueOf(isTable));
         params.put("startTime", startTime);
         params.put("endTime", endTime);
@@ -752,9 +750,9 @@ public class HotelDetilasPresenter extends BasePresenter<HotelDetilasContract.Vi
     }
 
     @Override
-    public void getSelectTime(String uId, String istable) {
+    public void getSelectTime(String hId, String istable) {
         Map<String, String> map = new HashMap<>();
-        map.put("hId", uId);
+        map.put("hId", hId);
         map.put("istable", istable);
         model.getcheckedtime(map, new Call<TimeBean>(getView().getMActivity()) {
             @Override
@@ -845,10 +843,10 @@ public class HotelDetilasPresenter extends BasePresenter<HotelDetilasContract.Vi
     private PriceAndrDateBean.HotelPriceBean priceBean;
 
     @Override
-    public void getPrice(String uId, String isTable) {
+    public void getPrice(String hId, String isTable) {
         Map<String, String> params = new HashMap<>();
         params.put("istable", isTable);
-        params.put("hId", uId);
+        params.put("hId", hId);
         model.getPrice(params, new Call<PriceAndrDateBean>(getView().getMActivity()) {
             @Override
             public void onSuccess(PriceAndrDateBean bean) {

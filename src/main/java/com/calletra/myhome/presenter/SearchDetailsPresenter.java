@@ -300,12 +300,12 @@ public class SearchDetailsPresenter extends BasePresenter<SearchDetailsContract.
         pCalendarDate2.set(Calendar.SECOND, pCalendarDate1.getMinimum(Calendar.SECOND));
         pCalendarDate2.set(Calendar.MILLISECOND, pCalendarDate1.getMinimum(Calendar.MILLISECOND));
 
-        long beginTime = pCalendarDate2.getTime().getTime();
-        long endTime = pCalendarDate1.getTime().getTime();
+        long endTime = pCalendarDate2.getTime().getTime();
+        long beginTime = pCalendarDate1.getTime().getTime();
 
-        // Despite the names, beginTime holds end and endTime holds begin. Math.abs makes the order
-        // irrelevant. 1000 * 3600 * 24 = 86,400,000 ms per day, which fits in an int.
-        long betweenDays = Math.abs((beginTime - endTime) / (1000 * 3600 * 24));
+        // Math.abs makes the order irrelevant. 1000 * 3600 * 24 = 86,400,000 ms per day, which
+        // fits in an int.
+        long betweenDays = Math.abs((endTime - beginTime) / (1000 * 3600 * 24));
 
         return betweenDays;
     }

@@ -199,18 +199,18 @@ class ApplyHotelHomeActivity:BaseActivity() {
      */
     private fun submitReview(isCache: Boolean) {
         val data1 = HashMap<String, Any>()
-        val certificateList1 = mutableListOf<HashMap<String,Any>>()
+        val certificateList = mutableListOf<HashMap<String,Any>>()
         data.forEach {
-            val certificateList = HashMap<String, Any>()
-            certificateList["evidenceId"] = it.type?.evidenceId.toString()
-            certificateList["evidenceName"] = it.type?.evidenceName.toString()
-            certificateList["evidenceText"] = it.type?.evidenceText.toString()
-            certificateList["periodTime"] = it.validPeriod
-            certificateList["picLink"] = it.images
-            certificateList1.add(certificateList)
+            val certificate = HashMap<String, Any>()
+            certificate["evidenceId"] = it.type?.evidenceId.toString()
+            certificate["evidenceName"] = it.type?.evidenceName.toString()
+            certificate["evidenceText"] = it.type?.evidenceText.toString()
+            certificate["periodTime"] = it.validPeriod
+            certificate["picLink"] = it.images
+            certificateList.add(certificate)
         }
         data1["uId"] = SpUtils.getUserId()
-        data1["certificateList"] = certificateList1
+        data1["certificateList"] = certificateList
         data1["manuscript"] = isCache
         Log.e("aaaaa",data1.toString())
         RequestUtils.addCertification(data1, object : Call<BaseBean>(this@ApplyHotelHomeActivity, true) {

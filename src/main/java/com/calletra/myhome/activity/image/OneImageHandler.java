@@ -11,11 +11,11 @@ import java.io.File;
 public class OneImageHandler extends AbstractImageHandler {
 
     @Override
-    public void setBindValue(int position) {
+    public void setBindValue(int visibility) {
         MakeMoneyActivity activity = (MakeMoneyActivity) ViewManager.getAppCompatActivity(MakeMoneyActivity.class.getName());
         ActivityMakeMoneyBinding activityMakeMoneyBinding = activity.getActivityMakeMoneyBinding();
-        activityMakeMoneyBinding.ivJia2.setVisibility(position);
-        activityMakeMoneyBinding.tvTitle1.setVisibility(position);
+        activityMakeMoneyBinding.ivJia2.setVisibility(visibility);
+        activityMakeMoneyBinding.tvTitle1.setVisibility(visibility);
     }
 
     /**

@@ -12,13 +12,13 @@ import java.io.File;
 public class TowImageHandler extends AbstractImageHandler {
 
     @Override
-    public void setBindValue(int position) {
+    public void setBindValue(int visibility) {
         MakeMoneyActivity activity = (MakeMoneyActivity) ViewManager.getAppCompatActivity(MakeMoneyActivity.class.getName());
         ActivityMakeMoneyBinding activityMakeMoneyBinding = activity.getActivityMakeMoneyBinding();
-        activityMakeMoneyBinding.ivJia2.setVisibility(position);
-        activityMakeMoneyBinding.tvTitle1.setVisibility(position);
-        activityMakeMoneyBinding.ivJia3.setVisibility(position);
-        activityMakeMoneyBinding.tvTitle2.setVisibility(position);
+        activityMakeMoneyBinding.ivJia2.setVisibility(visibility);
+        activityMakeMoneyBinding.tvTitle1.setVisibility(visibility);
+        activityMakeMoneyBinding.ivJia3.setVisibility(visibility);
+        activityMakeMoneyBinding.tvTitle2.setVisibility(visibility);
     }
 
     /**

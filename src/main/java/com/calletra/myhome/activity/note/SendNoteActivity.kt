@@ -234,8 +234,8 @@ class SendNoteActivity : BaseActivity() {
         if (num1 != 0) {
             // Requires at least one 【 followed later by 】 with one or more characters between
             // them, so a template with brackets cannot be sent with all of them left empty.
-            val REGEX_MOBILE = "[\\s\\S]*【[^【】]+】[\\s\\S]*"
-            val pattern = Pattern.compile(REGEX_MOBILE)
+            val REGEX_FILLED_BRACKETS = "[\\s\\S]*【[^【】]+】[\\s\\S]*"
+            val pattern = Pattern.compile(REGEX_FILLED_BRACKETS)
             val m = pattern.matcher(template)
             if (!m.matches()) {
                 ToastUtils.showCenterToast("请在【】输入字")

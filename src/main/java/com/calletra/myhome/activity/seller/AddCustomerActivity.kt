@@ -139,7 +139,7 @@ class AddCustomerActivity : BaseActivity() {
         val name = binding.etName.text.toString()
         val phone = binding.etPhone.text.toString()
         val sex = binding.tvSex.text.toString()
-        val age = binding.tvBirthday.text.toString()
+        val birthday = binding.tvBirthday.text.toString()
         val remark = binding.etRemark.text.toString()
         // Only name and phone are required; sex, birthday and remark may all be submitted empty.
         if (name.isEmpty()) {
@@ -159,7 +159,7 @@ class AddCustomerActivity : BaseActivity() {
         params["uPhone"] = phone
         // The birthday string from the date picker goes out under the age key. It stays empty if
         // no date was picked, because only name and phone are checked.
-        params["uAge"] = age
+        params["uAge"] = birthday
         params["remark"] = remark
         // The stored seller id is attached so the new customer belongs to the signed-in seller.
         params["mId"] = SpUtils.getSellerId()

@@ -86,10 +86,10 @@ public class MapDateView extends RelativeLayout {
      * cleared here, so dates from an earlier bean remain unless overwritten. A null bean is
      * ignored.
      */
-    public void setPriceBean(PriceAndrDateBean.HotelPriceBean PriceBean) {
-        if(PriceBean!=null) {
-            this.priceBean = PriceBean;
-            for(PriceAndrDateBean.HotelPriceBean.ListPriceBean listPriceBean :PriceBean.getListPrice()){
+    public void setPriceBean(PriceAndrDateBean.HotelPriceBean priceBean) {
+        if(priceBean!=null) {
+            this.priceBean = priceBean;
+            for(PriceAndrDateBean.HotelPriceBean.ListPriceBean listPriceBean :priceBean.getListPrice()){
                 this.priceMap.put(listPriceBean.getDate(),listPriceBean);
             }
         }
@@ -252,7 +252,7 @@ public class MapDateView extends RelativeLayout {
         int month = cal.get(Calendar.MONTH) + 1;
         cal.add(Calendar.MONTH,1);
         int month2 = cal.get(Calendar.MONTH) + 1;
-        int tvYear = cal.get(Calendar.YEAR);
+        int year2 = cal.get(Calendar.YEAR);
         cal.add(Calendar.MONTH,1);
         int month3 = cal.get(Calendar.MONTH) + 1;
         int year3 = cal.get(Calendar.YEAR);
@@ -267,7 +267,7 @@ public class MapDateView extends RelativeLayout {
         int year6 = cal.get(Calendar.YEAR);
         cal.add(Calendar.MONTH,1);
         datas.add(new MonthTimeEntity(year, month));
-        datas.add(new MonthTimeEntity(tvYear, month2));
+        datas.add(new MonthTimeEntity(year2, month2));
         datas.add(new MonthTimeEntity(year3, month3));
         datas.add(new MonthTimeEntity(year4, month4));
         datas.add(new MonthTimeEntity(year5, month5));

@@ -85,10 +85,10 @@ public class EssentialInformationPresenter extends BasePresenter<EssentialInform
     }
 
     @Override
-    public void getAddHousing(int iD, int color, int index, int id) {
-        // Only when both the type id and the color are 0 does this count as nothing chosen. Either
+    public void getAddHousing(int selectWhole, int selectAlone, int roomResourceCount, int id) {
+        // Only when both selectWhole and selectAlone are 0 does this count as nothing chosen. Either
         // one being non-zero lets the save go on.
-        if (color == 0 && iD == 0) {
+        if (selectAlone == 0 && selectWhole == 0) {
             ToastUtils.showCenterToast("请选择房源类型");
             return;
         }
@@ -106,7 +106,7 @@ public class EssentialInformationPresenter extends BasePresenter<EssentialInform
             ToastUtils.showCenterToast("您最多能添加8个");
             return;
         }
-        model.getAddHousing(iD, SpUtils.getSellerId(), color, index, list, new Call<Bean>(getView().getMActivity()) {
+        model.getAddHousing(selectWhole, SpUtils.getSellerId(), selectAlone, roomResourceCount, list, new Call<Bean>(getView().getMActivity()) {
 
             @Override
             public void onSuccess(Bean data) {
@@ -235,22 +235,22 @@ public class EssentialInformationPresenter extends BasePresenter<EssentialInform
         tl.setVisibility(View.VISIBLE);
         tl.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab p0) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // rAdapter always points at the adapter of the selected tab, so confirm reads only
                 // that tab's items.
                 rl.setLayoutManager(new LinearLayoutManager(getView().getContext()));
-                List<HousingBean.HousingInformationBean.RRoomResourceTypeRadioButtonBean.RRoomResourceTypesBeanXX> list = beans.get(p0.getPosition()).getrRoomResourceTypes();
+                List<HousingBean.HousingInformationBean.RRoomResourceTypeRadioButtonBean.RRoomResourceTypesBeanXX> list = beans.get(tab.getPosition()).getrRoomResourceTypes();
                 rAdapter = new ResourceAdapter(getView().getMActivity(), list);
                 rl.setAdapter(rAdapter);
             }
 
             @Override
-            public void onTabUnselected(TabLayout.Tab p0) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.Tab p0) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
 
