@@ -65,23 +65,21 @@ public class MapUtil {
      * @return 高德坐标（GCJ-02）数组，第一个值为经度值， 第二个值为纬度值
      */
     public static double[] bdToGaoDe(double bd_lat, double bd_lon) {
-        // Despite the name, index 0 receives the longitude and index 1 the latitude, as the
-        // Javadoc states.
-        double[] gd_lat_lon = new double[2];
-        // This is not pi: it is pi * 3000 / 180, about 52.36, the frequency for the small sine and
+        double[] gd_lon_lat = new double[2];
+        // pi * 3000 / 180, about 52.36, the frequency for the small sine and
         // cosine perturbations.
-        double PI = 3.14159265358979324 * 3000.0 / 180.0;
+        double X_PI = 3.14159265358979324 * 3000.0 / 180.0;
         // Removes the fixed BD-09 offsets, 0.0065 from longitude and 0.006 from latitude, before
         // the polar correction.
         double x = bd_lon - 0.0065;
         double y = bd_lat - 0.006;
         // Radius and angle are reduced by the perturbation terms; the GCJ-02 to BD-09 direction
         // adds the same terms.
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * PI);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * PI);
-        gd_lat_lon[0] = z * Math.cos(theta);
-        gd_lat_lon[1] = z * Math.sin(theta);
-        return gd_lat_lon;
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * X_PI);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * X_PI);
+        gd_lon_lat[0] = z * Math.cos(theta);
+        gd_lon_lat[1] = z * Math.sin(theta);
+        return gd_lon_lat;
     }
 
 
@@ -94,9 +92,9 @@ public class MapUtil {
      */
     private static double[] gaoDeToBaidu(double gd_lat, double gd_lon) {
         double[] bd_lat_lon = new double[2];
-        double PI = 3.14159265358979324 * 3000.0 / 180.0;
-        double z = Math.sqrt(gd_lat * gd_lat + gd_lon * gd_lon) + 0.00002 * Math.sin(gd_lat * PI);
-        double theta = Math.atan2(gd_lat, gd_lon) + 0.000003 * Math.cos(gd_lon * PI);
+        double X_PI = 3.14159265358979324 * 3000.0 / 180.0;
+        double z = Math.sqrt(gd_lat * gd_lat + gd_lon * gd_lon) + 0.00002 * Math.sin(gd_lat * X_PI);
+        double theta = Math.atan2(gd_lat, gd_lon) + 0.000003 * Math.cos(gd_lon * X_PI);
         bd_lat_lon[0] = z * Math.sin(theta) + 0.006;
         bd_lat_lon[1] = z * Math.cos(theta) + 0.0065;
         return bd_lat_lon;

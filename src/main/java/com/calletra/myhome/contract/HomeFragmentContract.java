@@ -42,7 +42,7 @@ public interface HomeFragmentContract {
          */
         void setNewHomestay(List<Fragment> fragments);
 
-        void setCity(String cityname, double latitude, double longitude);
+        void setCity(String cityname, double longitude, double latitude);
 
         void toScenicSpot();
 

@@ -83,7 +83,7 @@ public interface SearchDetailsContract {
          */
         void getData(Map<String, String> params,boolean onLoadMore);
 
-        void getLocation(double latitude, double longtitude);
+        void getLocation(double longtitude, double latitude);
 
         void getFacility();
 

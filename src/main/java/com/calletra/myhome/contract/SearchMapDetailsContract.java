@@ -84,7 +84,7 @@ public interface SearchMapDetailsContract {
 
         void getData(Map<String, String> params);
 
-        void getLocation(double latitude, double longtitude);
+        void getLocation(double longtitude, double latitude);
 
         void getFacility();
 

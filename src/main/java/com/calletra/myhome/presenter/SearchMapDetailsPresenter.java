@@ -98,22 +98,21 @@ public class SearchMapDetailsPresenter extends BasePresenter<SearchMapDetailsCon
         // Degrees of longitude per metre grow as the parallel shrinks by cos(latitude). At
         // latitude 60 the factor is 360 / (40030173.6 × 0.5), about 1.8e-5, twice the equatorial
         // 9.0e-6.
-        Double lat1MinusUnit = 360/(EQUATORPERIMETER * Math.cos(LATITUDE_BDLAT *Math.PI/180));   //中心点经度（东西方向）偏移1米后的经度
+        Double lng1MinusUnit = 360/(EQUATORPERIMETER * Math.cos(LATITUDE_BDLAT *Math.PI/180));   //中心点经度（东西方向）偏移1米后的经度
         // Degrees of latitude per metre are the same at every latitude: 360 / 40030173.6 ≈ 9.0e-6,
         // so 1000 m is about 0.009°.
-        Double lng1MinusUnit = 360/EQUATORPERIMETER; //中心点纬度（南北方向）偏移1米后的纬度
-        Log.d(TAG, "经度（东西方向）1M实际度 =="+ lat1MinusUnit);
-        Log.d(TAG, "纬度（南北方向）1M实际度 =="+ lng1MinusUnit);
-        // Despite their names, latMin and latMax hold longitudes and lonMax and lonMin hold
-        // latitudes. Each pair moves along one axis and keeps the other coordinate of the centre.
-        Double latMin = LONGITUDE_BDLON - (distance * lat1MinusUnit);//地图上距离中心点多少米的点(左边)
-        Double latMax = LONGITUDE_BDLON + (distance * lat1MinusUnit);//与纬度无关 （右边）
-        Double lonMax = LATITUDE_BDLAT + distance * lng1MinusUnit;//与经度无关 (上边）
-        Double lonMin = LATITUDE_BDLAT - distance * lng1MinusUnit;//(下边）
-        LatLng left =new LatLng(LATITUDE_BDLAT,latMin);
-        LatLng right = new LatLng(LATITUDE_BDLAT,latMax);
-        LatLng top =new LatLng(lonMax,LONGITUDE_BDLON);
-        LatLng bottom =new LatLng(lonMin,LONGITUDE_BDLON);
+        Double lat1MinusUnit = 360/EQUATORPERIMETER; //中心点纬度（南北方向）偏移1米后的纬度
+        Log.d(TAG, "经度（东西方向）1M实际度 =="+ lng1MinusUnit);
+        Log.d(TAG, "纬度（南北方向）1M实际度 =="+ lat1MinusUnit);
+        // Each pair moves along one axis and keeps the other coordinate of the centre.
+        Double lonMin = LONGITUDE_BDLON - (distance * lng1MinusUnit);//地图上距离中心点多少米的点(左边)
+        Double lonMax = LONGITUDE_BDLON + (distance * lng1MinusUnit);//与纬度无关 （右边）
+        Double latMax = LATITUDE_BDLAT + distance * lat1MinusUnit;//与经度无关 (上边）
+        Double latMin = LATITUDE_BDLAT - distance * lat1MinusUnit;//(下边）
+        LatLng left =new LatLng(LATITUDE_BDLAT,lonMin);
+        LatLng right = new LatLng(LATITUDE_BDLAT,lonMax);
+        LatLng top =new LatLng(latMax,LONGITUDE_BDLON);
+        LatLng bottom =new LatLng(latMin,LONGITUDE_BDLON);
         Log.d(TAG, "right =="+right.toString());
         Log.d(TAG, "top =="+top.toString());
         Log.d(TAG, "bottom =="+bottom.toString());
