@@ -154,15 +154,15 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter> impl
             activityCreateOrderBinding.tvCheckIn.setVisibility(View.GONE);
             activityCreateOrderBinding.tvLeave.setVisibility(View.GONE);
         }
-        RuleBean cleanbean = new RuleBean("入住/退订", ruleBean.getCheckIn());
-        RuleBean beironbean = new RuleBean("在线押金", ruleBean.getCashPledge()+"元");
-        RuleBean costbean = new RuleBean("清洁费用", ruleBean.getCleaningFee()+"元");
+        RuleBean checkinbean = new RuleBean("入住/退订", ruleBean.getCheckIn());
+        RuleBean depositbean = new RuleBean("在线押金", ruleBean.getCashPledge()+"元");
+        RuleBean cleaningbean = new RuleBean("清洁费用", ruleBean.getCleaningFee()+"元");
         RuleBean billbean = new RuleBean("发票说明", ruleBean.getBill());
         RuleBean addbean = new RuleBean("加客费用", ruleBean.getAddition()+"元/人");
         RuleBean animalbean = new RuleBean("宠物清洁费", ruleBean.getPetsclean()+"元");
         // 入住提示
         RuleBean requirebean = new RuleBean("房东要求", ruleBean.getRequire());
-        RuleBean cornbean = new RuleBean("退订规则", ruleBean.getUnsubscribe());
+        RuleBean unsubscribebean = new RuleBean("退订规则", ruleBean.getUnsubscribe());
         RuleBean othebean = new RuleBean("其他须知",  ruleBean.getElseknow());
 
         // Starts at 1 guest, matching the initial peronCount.
@@ -237,8 +237,8 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter> impl
                 }
             }
         });
-        activityCreateOrderBinding.rvCost.setAdapter(new OrdereRvAdapter(this, Arrays.asList(costbean,addbean,animalbean)));
-        activityCreateOrderBinding.rvNotice.setAdapter(new OrdereRvAdapter(this, Arrays.asList(cleanbean,beironbean,billbean,requirebean,cornbean, othebean)));
+        activityCreateOrderBinding.rvCost.setAdapter(new OrdereRvAdapter(this, Arrays.asList(cleaningbean,addbean,animalbean)));
+        activityCreateOrderBinding.rvNotice.setAdapter(new OrdereRvAdapter(this, Arrays.asList(checkinbean,depositbean,billbean,requirebean,unsubscribebean, othebean)));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         activityCreateOrderBinding.rlPersonDate.setLayoutManager(linearLayoutManager);

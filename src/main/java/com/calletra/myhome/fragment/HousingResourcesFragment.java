@@ -88,7 +88,7 @@ public class HousingResourcesFragment extends Fragment {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Passes isShowLoading true: the refresh header already shows progress, so the
+                // Passes skipLoading true: the refresh header already shows progress, so the
                 // full-screen loading view is skipped.
                 getData(true,true);
             }
@@ -112,10 +112,10 @@ public class HousingResourcesFragment extends Fragment {
     }
 
     //  下载数据
-    public void getData(boolean isClear, boolean isShowLoading) {
+    public void getData(boolean isClear, boolean skipLoading) {
         if (isClear) {
             page = 1;
-            if (!isShowLoading) {
+            if (!skipLoading) {
                 emptyLayout.showLoading();
             }
             hotels.clear();

@@ -162,10 +162,10 @@ public class ListCollectionFragment2 extends Fragment {
     /**
      * 收藏列表
      */
-    public void selUserconllectInfromatioins(boolean isClear, boolean isShowLoading) {
+    public void selUserconllectInfromatioins(boolean isClear, boolean skipLoading) {
         if (isClear) {
             page = 1;
-            if (!isShowLoading) {
+            if (!skipLoading) {
                 emptyLayout.showLoading();
             }
         } else {

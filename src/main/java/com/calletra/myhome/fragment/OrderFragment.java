@@ -364,14 +364,14 @@ public class OrderFragment extends BaseMvcFragment {
     }
     /**
      * isClear true resets to page 1. The old rows stay visible until the response arrives, and
-     * hideLodingLayout clears them then. isnotisCurrentRequest true skips the full-screen loading
+     * hideLodingLayout clears them then. skipLoading true skips the full-screen loading
      * view and matters only when isClear is true. For example, after two load-mores page is 3, so
      * current=3 with size=10 asks for rows 21 to 30.
      */
-    public void getData(boolean isClear,boolean isnotisCurrentRequest) {
+    public void getData(boolean isClear,boolean skipLoading) {
         if (isClear) {
             page=1;
-            if(!isnotisCurrentRequest){
+            if(!skipLoading){
                 emptyLayout.showLoading();
             }
         } else {

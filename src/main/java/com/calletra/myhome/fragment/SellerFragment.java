@@ -97,7 +97,7 @@ public class SellerFragment extends Fragment {
         emptyLayout.setEmptyDrawable(R.drawable.empty_collect);
         emptyLayout.setEmptyMessage("快去收藏你喜欢的房东吧");
         adapter = new SellerAdapter(getContext(),list);
-        // Pull-to-refresh reloads page 1 with isFirst true, so the loading overlay is skipped
+        // Pull-to-refresh reloads page 1 with skipLoading true, so the loading overlay is skipped
         // while the refresh header is showing.
         srl.setOnRefreshListener(refreshLayout ->
                 getData(true,true));
@@ -177,13 +177,13 @@ public class SellerFragment extends Fragment {
 
     /**
      * isClear true restarts at page 1 and replaces the list, while false appends the next page.
-     * isFirst only suppresses the overlay on clearing loads. For example, with pages 1 and 2
+     * skipLoading only suppresses the overlay on clearing loads. For example, with pages 1 and 2
      * shown, load-more sends current=3.
      */
-    public void getData(boolean isClear , boolean isFirst){
+    public void getData(boolean isClear , boolean skipLoading){
         if(isClear){
             page = 1;
-            if (!isFirst){
+            if (!skipLoading){
                 emptyLayout.showLoading();
             }
         }else {

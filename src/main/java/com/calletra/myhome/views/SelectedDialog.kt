@@ -54,13 +54,13 @@ class SelectedDialog <T>(
     private fun setViewLocation() {
         val metrics = DisplayMetrics()
         activity.windowManager.defaultDisplay.getMetrics(metrics)
-        val cxScreen = metrics.heightPixels
+        val screenHeight = metrics.heightPixels
 
         // With no window, this throws NullPointerException instead of showing an unplaced dialog.
         window?.let {
             val lp = it.attributes
             lp.x = 0
-            lp.y = cxScreen
+            lp.y = screenHeight
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
             onWindowAttributesChanged(lp)

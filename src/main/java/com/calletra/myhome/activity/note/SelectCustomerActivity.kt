@@ -76,8 +76,8 @@ class SelectCustomerActivity : BaseActivity() {
         })
 
         binding.etSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
-            override fun onEditorAction(p0: TextView?, p1: Int, p2: KeyEvent?): Boolean {
-                if (p1 == EditorInfo.IME_ACTION_SEARCH) {
+            override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The search word is captured only on the search action. Later load-more pages
                     // keep the last submitted word, even if the field has been edited since.
                     searchContext = binding.etSearch.text.toString()

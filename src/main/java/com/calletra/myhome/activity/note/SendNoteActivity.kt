@@ -92,10 +92,10 @@ class SendNoteActivity : BaseActivity() {
             .setBackgroundDrawable(BitmapDrawable())
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, Math.round(height * 0.5f))
             .setViewOnClickListener(object : CommonPopWindow.ViewClickListener {
-                override fun getChildView(view: PopupWindow, layoutResId: View, layoutId: Int) {
-                    val img_quxiao = layoutResId.findViewById<TextView>(R.id.img_quxiao)
+                override fun getChildView(popupWindow: PopupWindow, view: View, layoutResId: Int) {
+                    val img_quxiao = view.findViewById<TextView>(R.id.img_quxiao)
 
-                    layoutResId.findViewById<TextView>(R.id.img_guanbi)
+                    view.findViewById<TextView>(R.id.img_guanbi)
                         .setOnClickListener(View.OnClickListener {
                             AutoTrackHelper.trackViewOnClick(it)
                             CommonPopWindow.dismiss()
@@ -104,7 +104,7 @@ class SendNoteActivity : BaseActivity() {
                         AutoTrackHelper.trackViewOnClick(it)
                         CommonPopWindow.dismiss()
                     })
-                    val moduleList = layoutResId.findViewById<RecyclerView>(R.id.address)
+                    val moduleList = view.findViewById<RecyclerView>(R.id.address)
                     moduleList.layoutManager = LinearLayoutManager(this@SendNoteActivity)
                     val adapter =
                         NoteTypeAdapter(modeList, this@SendNoteActivity) { position: Int ->

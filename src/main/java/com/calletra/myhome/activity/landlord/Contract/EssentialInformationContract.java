@@ -26,21 +26,15 @@ public interface EssentialInformationContract {
 
         void getEssentialData(Map<String, String> params);
 
-        /**
-         * All ids are ints here and in a different order from the model's getAddHousing.
-         */
-        void getAddHousing(int hotelid, int roomResourceTypeId, int hotelRoomId, int unitTypeId);
+        void getAddHousing(int selectWhole, int selectAlone, int roomResourceCount, int id);
 
     }
 
     interface Model {
         void getEssentialData(Map<String, String> params, Call<HousingBean> callback);
 
-        /**
-         * In this order unitTypeId is second and a String, and an extra id list follows.
-         */
-        void getAddHousing(int hotelId, String unitTypeId, int roomResourceTypesId,
-                           int hotelRoomId, List<Integer> list, Call<Bean> callback);
+        void getAddHousing(int isSelectWhole, String sellerId, int isSelectAlone,
+                           int roomResourceCount, List<Integer> types, Call<Bean> callback);
 
 
     }

@@ -19,11 +19,11 @@ public class EssemtoalInformationModel implements EssentialInformationContract.M
     }
 
     /**
-     * Arguments are forwarded in the same order. Swapping housingtype and housinguse would not be
-     * caught, since both are int.
+     * Arguments are forwarded in the same order. Swapping isSelectAlone and roomResourceCount would
+     * not be caught, since both are int.
      */
     @Override
-    public void getAddHousing(int areaid, String housingname, int housingtype, int housinguse, List<Integer> coordinate, Call<Bean> call) {
-        RequestUtils.getAddHousing(areaid,housingname,housingtype,housinguse, coordinate,call);
+    public void getAddHousing(int isSelectWhole, String sellerId, int isSelectAlone, int roomResourceCount, List<Integer> types, Call<Bean> call) {
+        RequestUtils.getAddHousing(isSelectWhole,sellerId,isSelectAlone,roomResourceCount, types,call);
     }
 }
