@@ -22,7 +22,7 @@ public interface ChatContract {
     }
 
     interface Presenter {
-        void sendMessage(String userid,String frendid, String context, String token, String time);
+        void sendMessage(String targetUser,String msg, String senduName, String senduPic, String type);
         ChatPresenter.MyConnectionListener getMyConnectionListener();
         void login();
 

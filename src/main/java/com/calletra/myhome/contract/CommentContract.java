@@ -33,14 +33,14 @@ public interface CommentContract {
     interface Presenter {
 
         /**
-         * Paging values are passed as strings, the same type as the model's params map values.
+         * orderType and type are passed as strings, the same type as the model's params map values.
          */
-        void getData(String id, String pageNum, String pageSize);
+        void getData(String id, String orderType, String type);
 
         /**
          * The presenter receives the CheckBox itself, so it works on a view widget directly.
          */
-        void parise(String id, String type, CheckBox cb);
+        void parise(String id, String uId, CheckBox checkBox);
 
         void startMobileAnimation(TextView view, TextView oneView, android.view.View rootView);
     }

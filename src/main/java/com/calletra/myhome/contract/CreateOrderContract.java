@@ -70,19 +70,19 @@ public interface CreateOrderContract {
         void initDialog(OrdereffectsBean.DataBean dataBean);
 
         /**
-         * Start time, end time and price all arrive as strings.
+         * Start time, end time and room count all arrive as strings.
          */
-        void getOrderMessage(String hid, String id, String startTime, String end, String price, String type);
+        void getOrderMessage(String hId, String istable, String startTime, String endTime, String roomCount, String check);
 
         void getPriceData(String hid, String id);
 
         void getPrice(String hid, String id);
 
         /**
-         * type is the only int argument. The rest are strings in a fixed order that callers must
+         * hId is the only int argument. The rest are strings in a fixed order that callers must
          * keep.
          */
-        void getJudgmentTime(int type, String hid, String id, String start, String end, String day, String name, String phone, String remary);
+        void getJudgmentTime(int hId, String startTime, String endTime, String per, String check, String phone, String distribution, String room, String istable);
 
         /**
          * Has the same name as the two-argument getPrice, but this one returns the price bean and
@@ -90,7 +90,7 @@ public interface CreateOrderContract {
          */
         PriceBean.QueryPriceByTimeVOBean getPrice();
 
-        void createOrder(String hid, String userid, String start, String end, String day, String name, String phone, String remark, String code);
+        void createOrder(String homeID, String checkInTime, String checkOutDate, String per, String check, String phone, String distribution, String roomCount, String istable);
 
 
         //订单入住人数

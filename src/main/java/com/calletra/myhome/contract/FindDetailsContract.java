@@ -18,19 +18,19 @@ public interface FindDetailsContract {
         void setViewData(FindDetailsBean findDetailsBean);
 
 
-        void setLikedCb(boolean sLikedCb);
+        void setLikedCb(boolean like);
 
-        void setCollectCb(boolean sLikedCb);
+        void setCollectCb(boolean collect);
 
         /**
          * Unlike setLikedCb, this also takes a count to display.
          */
-        void setLikedCbtxt(boolean sLikedCb, int num);
+        void setLikedCbtxt(boolean like, int num);
 
         /**
          * Unlike setCollectCb, this also takes a count to display.
          */
-        void setCollectCbtxt(boolean sLikedCb, int num);
+        void setCollectCbtxt(boolean collect, int num);
 
         void clearEdit();
 
@@ -57,22 +57,22 @@ public interface FindDetailsContract {
 
         void getFindDetails(String id);
 
-        void likeData(String id, boolean b);
+        void likeData(String infomationId, boolean isChecked);
 
         /**
          * The nine arguments are positional strings plus a trailing boolean, so their order must
          * match callers.
          */
-        void collectData(String userid, String id, String name, String img, String menoy, String rz, String dsc, String adress, boolean isCollect);
+        void collectData(String informationId, String title, String coverPage, String uNickname, String uPic, String placename, String praise, String istable, boolean isChecked);
 
-        void reply(String id, String message, String token);
+        void reply(String eComment, String infoId, String uId);
 
-        void attention(String isconcern, String conertnid);
+        void attention(String uId, String toUId);
 
         /**
          * Takes the same two arguments as attention. The model side of this call is
          * requestunAttention.
          */
-        void unsubscribe(String isconcern, String conertnid);
+        void unsubscribe(String uId, String toUId);
     }
 }

@@ -32,7 +32,7 @@ public interface HotelDetilasContract {
 
         void setStatus(boolean b);
 
-        void shape(String errMsg);
+        void shape(String url);
 
         void showError(int type);
 
@@ -70,7 +70,7 @@ public interface HotelDetilasContract {
 
     interface Presenter {
         //初始化民宿数据详情
-        void createView(String id, String start, String stop, String day, String month, String year);
+        void createView(String hId, String cover, String headUrl, String nickName, String Oprice, String name);
 
         void startView(TextView textView, TextView textView2, TextView textView3, RelativeLayout relativeLayout, android.view.View view);
 
@@ -99,9 +99,9 @@ public interface HotelDetilasContract {
         /**
          * The model has both getOrdereffects and getOrdereffects2 with the same signature.
          */
-        void getOrdereffects2(String hid, String istbale, String start, String stop, String conte, String nick);
+        void getOrdereffects2(String hId, String isTable, String startTime, String endTime, String cid, String roomCount);
 
-        void getOrderMessage(String hid, String id, String starttime, String endtime, String place);
+        void getOrderMessage(String hId, String isTable, String startTime, String endTime, String roomcount);
 
 
          /**
@@ -111,7 +111,7 @@ public interface HotelDetilasContract {
          PriceBean.QueryPriceByTimeVOBean getPrice();
 
         //收藏民宿
-        void collect(String hid, String hopenid, String hrzurl, String imgs, String price, String esty, String hpe, String highlight, String tomap, String hcreated, String day, String month, String year);
+        void collect(String hId, String cover, String name, String cityName, String aroom, String dining, String kitchen, String balcony, String areas, String manage, String isTable, String Oprice, String Describe);
 
         //展开折叠框动画
         void openPopWindow(android.view.View v);
@@ -132,7 +132,7 @@ public interface HotelDetilasContract {
         void showNoticePopu(android.view.View v);
 
         //民宿详情获取周边数据
-        void getSurroundingData(float latitude,float latitude2);
+        void getSurroundingData(float lat,float lng);
 
         /**
          * Takes the facility list from the detail bean.

@@ -35,7 +35,7 @@ public interface HouseOwnerContract {
          * Fifteen arguments, ending in a CheckBox, two strings and an int type. Callers must keep
          * the order.
          */
-        void collect(String userId, String hopenid, String hrzurl, String img, String price, String estate, String hpe, String perimeter, String facilitiesList, String hid, String reviews, CheckBox cb, String day, String month, int type);
+        void collect(String hId, String cover, String name, String cityName, String room, String drawingRoom, String kitchen, String balcony, String dining, String source, String istable, CheckBox cb, String normalPrice, String describe, int position);
 
         /**
          * Landlord collection sends only the user id and the CheckBox.

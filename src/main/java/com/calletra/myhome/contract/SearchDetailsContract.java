@@ -96,7 +96,7 @@ public interface SearchDetailsContract {
         /**
          * hid and hid1 are separate arguments. Fourteen positions must stay in order.
          */
-        void collect(String hid, String openid, String img, String address, String hrzurl, String hname, String highlight, String score, String hpe, String hid1, String perimeter, CheckBox collectionCb, String day, String month);
+        void collect(String hId, String cover, String name, String cityName, String room, String drawingRoom, String kitchen, String balcony, String dining, String source, String istable, CheckBox checkBox, String normalPrice, String describe);
 
         void startValueAnimatorAnim(android.view.View search_homestay_re, int i, int j);
 

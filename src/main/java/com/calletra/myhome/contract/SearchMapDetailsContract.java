@@ -107,7 +107,7 @@ public interface SearchMapDetailsContract {
          * Same argument list as SearchDetailsContract.collect, so the same positional order
          * applies.
          */
-        void collect(String hid, String openid, String img, String address, String hrzurl, String hname, String highlight, String score, String hpe, String hid1, String perimeter, CheckBox collectionCb, String day, String month);
+        void collect(String hid, String cover, String name, String cityName, String room, String drawingRoom, String kitchen, String balcony, String dining, String source, String isTable, CheckBox checkBox, String normalPrice, String describe);
     }
 
 }
