@@ -300,13 +300,13 @@ public class SearchMapDetailsActivity extends BaseActivity<SearchMapDetailsPrese
                 // When the cached red list for this zoom is empty, it is fetched and drawn by
                 // setRedHotel while red mode is still on. Otherwise the cache is drawn and the
                 // camera moved.
-                if (redBigList.size() == 0) {
+                if (redList.size() == 0) {
                     getPresenter().getRedHotel(SMALL);
                 } else {
                     showRedSmallBig(SMALL, true);
                 }
             } else {
-                if (redList.size() == 0) {
+                if (redBigList.size() == 0) {
                     getPresenter().getRedHotel(BIG);
                 } else {
                     showRedSmallBig(BIG, true);
@@ -1619,17 +1619,22 @@ public class SearchMapDetailsActivity extends BaseActivity<SearchMapDetailsPrese
 
     @Override
     public void setData(SearchDataBean data) {
-        // Each result replaces the previous one. The list and all markers are cleared first, and a
-        // null or empty list leaves the map empty and shows a toast.
+        // Each result replaces the previous one, and a null or empty list shows a toast. The
+        // markers are redrawn only in normal mode; red mode keeps its markers, and switching back
+        // draws dataList.
         searchDetailsBinding.wave.stop();
         dataList.clear();
-        map.clear(true);
+        if (redRoute == SMALL) {
+            map.clear(true);
+        }
         if (data.getDatalist() == null || data.getDatalist().size() == 0) {
             ToastUtils.showCenterToast("没有找到合适的民宿");
         } else {
             dataList.addAll(data.getDatalist());
-            for (SearchDataBean.DatalistBean itemRoomBean : dataList) {
-                addMaker(itemRoomBean);
+            if (redRoute == SMALL) {
+                for (SearchDataBean.DatalistBean itemRoomBean : dataList) {
+                    addMaker(itemRoomBean);
+                }
             }
         }
     }
