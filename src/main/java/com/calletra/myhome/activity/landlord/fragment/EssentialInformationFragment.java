@@ -96,12 +96,14 @@ public class EssentialInformationFragment extends BaseFragment<EssentialInformat
             @Override
             public void onClick(View v) {
                 AutoTrackHelper.trackViewOnClick(v);
-                // bean must already be set by setEssentialData before the count can be stored on
-                // it.
+                // bean is null until setEssentialData has run; the count is then kept in position
+                // alone.
                 if (position >= 1) {
                     position++;
                     mBinding.tvCount.setText(String.valueOf(position));
-                    bean.setRoomResourceCount(position);
+                    if (bean != null) {
+                        bean.setRoomResourceCount(position);
+                    }
 
                 } else {
                     ToastUtils.showCenterToast("房源不能为0");
@@ -120,7 +122,9 @@ public class EssentialInformationFragment extends BaseFragment<EssentialInformat
                     } else {
                         position--;
                         mBinding.tvCount.setText(String.valueOf(position));
-                        bean.setRoomResourceCount(position);
+                        if (bean != null) {
+                            bean.setRoomResourceCount(position);
+                        }
                     }
                 } else {
                     ToastUtils.showCenterToast("房源不能为0");
@@ -151,8 +155,11 @@ public class EssentialInformationFragment extends BaseFragment<EssentialInformat
             @Override
             public void onClick(View v) {
                 AutoTrackHelper.trackViewOnClick(v);
-                getPresenter().shouPopWindow1(bean);
-                getPresenter().openPopWindow(mBinding.rl);
+                // The type groups come with bean, so there is nothing to pick before it loads.
+                if (bean != null) {
+                    getPresenter().shouPopWindow1(bean);
+                    getPresenter().openPopWindow(mBinding.rl);
+                }
             }
         });
 
