@@ -26,8 +26,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Rows of users with a follow checkbox. When isFans is true, each row's state comes from the
- * item's isUserattentionstate. Otherwise every row is shown as followed.
+ * Rows of users with a follow checkbox. Each row's state comes from the item's
+ * isUserattentionstate; outside the fans list every item starts as followed.
  */
 public class FansAdapter extends RecyclerView.Adapter<FansAdapter.ViewHolder> {
     private Context context;
@@ -38,6 +38,12 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.ViewHolder> {
         this.context = context;
         this.list = list;
         this.isFans=isFans;
+        // Everyone in the follow list is followed, so its rows start in the followed state.
+        if (!isFans){
+            for (AttentionBean.UserattentionBean item : list) {
+                item.setUserattentionstate(true);
+            }
+        }
     }
 
     @NonNull
@@ -57,9 +63,9 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.ViewHolder> {
         // at this bind.
         holder.checkBox.setOnClickListener(view -> {
             if (holder.checkBox.isChecked()){
-                attention(SpUtils.getUserId(),list.get(position).getUId());
+                attention(SpUtils.getUserId(),list.get(position));
             }else {
-                cancelAttention(SpUtils.getUserId(),list.get(position).getUId());
+                cancelAttention(SpUtils.getUserId(),list.get(position));
             }
         });
 
@@ -88,13 +94,6 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.ViewHolder> {
             holder.checkBox.setChecked(false);
             holder.checkBox.setTextColor(context.getResources().getColor(R.color.color_999999));
         }
-        // Outside the fans list this overrides the item state above, forcing the followed look on
-        // every row.
-        if (!isFans){
-            holder.checkBox.setText("已关注");
-            holder.checkBox.setChecked(true);
-            holder.checkBox.setTextColor(context.getResources().getColor(R.color.color_224EF7));
-        }
 
     }
 
@@ -116,27 +115,31 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.ViewHolder> {
     }
     /**
      * Both ids are sent as strings, so a null id goes out as "null". context must be an Activity
-     * or the cast throws. Only code 200 counts as success.
+     * or the cast throws. Only code 200 counts as success and is kept on the row's item; otherwise
+     * the rows are rebound from their items, which undoes the tap.
      */
-    void attention(String uId,String toUId) {
+    void attention(String uId,AttentionBean.UserattentionBean item) {
         Map<String, String> map = new HashMap<>();
         map.put("uId",""+uId);
-        map.put("toUId", ""+toUId);
+        map.put("toUId", ""+item.getUId());
         RequestUtils.adduserattention(map, new Call<BaseBean>((Activity) context, true) {
 
 
             @Override
             public void onSuccess(BaseBean userBean) {
                 if (userBean.getCode()==200){
+                    item.setUserattentionstate(true);
                     ToastUtils.showCenterToast("关注成功");
                 }else{
                     ToastUtils.showCenterToast("关注失败");
                 }
+                notifyDataSetChanged();
             }
 
             @Override
             public void onFailure(Throwable t, String errorMsg) {
                 ToastUtils.showCenterToast("关注失败");
+                notifyDataSetChanged();
             }
         });
     }
@@ -144,25 +147,28 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.ViewHolder> {
     /**
      * Same request shape and success rule as attention, but sent to the unfollow endpoint.
      */
-    void cancelAttention(String uId,String toUId) {
+    void cancelAttention(String uId,AttentionBean.UserattentionBean item) {
         Map<String, String> map = new HashMap<>();
         map.put("uId",""+uId);
-        map.put("toUId", ""+toUId);
+        map.put("toUId", ""+item.getUId());
         RequestUtils.delattention(map, new Call<BaseBean>((Activity) context, true) {
 
 
             @Override
             public void onSuccess(BaseBean userBean) {
                 if (userBean.getCode()==200){
+                    item.setUserattentionstate(false);
                     ToastUtils.showCenterToast("取消成功");
                 }else{
                     ToastUtils.showCenterToast("取消失败");
                 }
+                notifyDataSetChanged();
             }
 
             @Override
             public void onFailure(Throwable t, String errorMsg) {
                 ToastUtils.showCenterToast("取消失败");
+                notifyDataSetChanged();
             }
         });
     }
