@@ -82,11 +82,14 @@ public class OneShareFragment extends Fragment {
     private int[] imgs = {R.drawable.share_icon, R.drawable.shape_titile2, R.drawable.share_img3, R.drawable.share_img4};
 
     /**
-     * Must be called before the view is created, because onCreateView reads this bean without a
-     * null check.
+     * Must be called before the view is created. The bean is also kept in the arguments, so a
+     * fragment that the system recreates reads it back in onCreateView.
      */
     public void setHotelDetailsBean(HotelDetailsBean.HotelBean hotelDetailsBean) {
         this.hotelDetailsBean = hotelDetailsBean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("bean", hotelDetailsBean);
+        setArguments(arguments);
     }
 
     private String slogan = "小手一抖，佣金带走";
@@ -95,6 +98,7 @@ public class OneShareFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_one_share, null, false);
+        hotelDetailsBean = (HotelDetailsBean.HotelBean) getArguments().getSerializable("bean");
         ImageView ivEdit = (ImageView) view.findViewById(R.id.iv_edit);
         ImageView ivEditImg = (ImageView) view.findViewById(R.id.iv_edit_img);
         ivIcon = (ImageView) view.findViewById(R.id.iv_icon);
