@@ -50,15 +50,27 @@ public class ShopOrderFragment extends Fragment {
     private Integer type = ALL;
 
     /**
-     * The given type is sent as payState in every request.
+     * For the system, which recreates the fragment; the type comes back from the arguments.
+     */
+    public ShopOrderFragment() {
+    }
+
+    /**
+     * The given type is sent as payState in every request, and is kept in the arguments.
      */
     public ShopOrderFragment(Integer type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         // Kept for building the adapter and the layout manager in onCreateView.
         this.context = context;
     }
@@ -81,8 +93,8 @@ public class ShopOrderFragment extends Fragment {
         return view;
     }
     /**
-     * Results are appended to list. A null or empty order list shows the empty view; a non-200
-     * code or a failure shows the error view.
+     * Results replace list, which outlives the view. A null or empty order list shows the empty
+     * view; a non-200 code or a failure shows the error view.
      */
     public void getData(){
         Map<String , String> map = new HashMap<>();
@@ -97,6 +109,7 @@ public class ShopOrderFragment extends Fragment {
                         empty.showEmpty();
                     }else {
                         empty.hide();
+                        list.clear();
                         list.addAll(orderDetailDataBean.getOrders());
                         shopOrderRVAdapter.notifyDataSetChanged();
                     }
