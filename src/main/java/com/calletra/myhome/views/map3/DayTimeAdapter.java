@@ -104,6 +104,7 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
         holder.select_ly_day.setOnClickListener(view -> {
             if (selectedEntity != null) {
                 mapDateView.selectMapDatas.remove(entity.getYear() + "-" + entity.getMonth() + "-" + entity.getDay());
+                mapDateView.getSelectDatas().remove(selectedEntity);
             } else {
                 mapDateView.addSelectDay(entity);
             }
