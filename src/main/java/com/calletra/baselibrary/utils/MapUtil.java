@@ -2,11 +2,11 @@ package com.calletra.baselibrary.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import com.calletra.baselibrary.BaseApplication;
 import com.hyphenate.util.LatLng;
-
-import java.io.File;
 
 /**
  * Launches map apps through URI intents and converts coordinates between BD-09 and GCJ-02.
@@ -52,9 +52,14 @@ public class MapUtil {
      * 判断是否安装了某个应用
      */
     private static boolean isInstallPackage(String packageName) {
-        // An app counts as installed only if its data directory path exists; PackageManager is not
-        // consulted.
-        return new File("/data/data/" + packageName).exists();
+        // Other apps' data directories are hidden, so PackageManager is asked; the manifest's
+        // queries make these packages visible.
+        try {
+            BaseApplication.getInstance().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
