@@ -41,6 +41,7 @@ public class BedTypeAdapter extends RecyclerView.Adapter<BedTypeAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull BedTypeAdapter.ViewHolder holder, int position) {
+        holder.number.setText(String.valueOf(counts.get(position, 1)));
         // The row's TextView is handed over so the caller can write the chosen type or size
         // straight into it.
         holder.llBedType.setOnClickListener(v -> {
@@ -138,8 +139,8 @@ public class BedTypeAdapter extends RecyclerView.Adapter<BedTypeAdapter.ViewHold
 
     //点击添加之后，添加布局到数据
     public void addData(int page){
-        // Appends an entry and refreshes every row. Binding does not read the stored int; only the
-        // size of the list decides how many rows there are.
+        // Appends an entry and refreshes every row, whose count comes back from counts. Binding
+        // does not read the stored int; only the size of the list decides how many rows there are.
         list.add(page);
         notifyDataSetChanged();
     }
