@@ -247,6 +247,10 @@ public class OrderBean  implements Serializable, Parcelable {
             uphone = in.readString();
             iState=in.readInt();
             muPic=in.readString();
+            affirmTime = in.readString();
+            appointmenttime = in.readString();
+            hotelstate = in.readInt();
+            rule = (HotelDetailsBean.HotelBean.RuleBean) in.readSerializable();
         }
 
         public String getCover() {
@@ -659,6 +663,10 @@ public class OrderBean  implements Serializable, Parcelable {
             dest.writeString(uphone);
             dest.writeInt(iState);
             dest.writeString(muPic);
+            dest.writeString(affirmTime);
+            dest.writeString(appointmenttime);
+            dest.writeInt(hotelstate);
+            dest.writeSerializable(rule);
         }
 
         /**
