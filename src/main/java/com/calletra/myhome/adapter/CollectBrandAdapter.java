@@ -55,6 +55,17 @@ public class CollectBrandAdapter extends RecyclerView.Adapter<CollectBrandAdapte
         notifyDataSetChanged();
     }
 
+    /**
+     * Removes the row that shows brand, wherever earlier removals have moved it; a brand no longer
+     * listed is ignored.
+     */
+    public void removeData(HotelBrand brand) {
+        int position = list.indexOf(brand);
+        if (position >= 0) {
+            removeData(position);
+        }
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_collect_brand, parent, false);

@@ -117,7 +117,7 @@ public class BrandListFragment extends Fragment {
 
                             @Override
                             public void onCollect(int position, HotelBrand brand) {
-                                collect(brand.getBId(),position);
+                                collect(brand.getBId(),brand);
                             }
                         });
                         recyclerView.setAdapter(adapter);
@@ -138,11 +138,11 @@ public class BrandListFragment extends Fragment {
 
 
     /**
-     * Sends the collect request for a brand shown in this list. On code 200 the row at position is
+     * Sends the collect request for a brand shown in this list. On code 200 the brand's row is
      * removed, and the empty state is shown once no rows remain. A failed request leaves the row
      * in place.
      */
-    public void collect(int bId,int position){
+    public void collect(int bId,HotelBrand brand){
         Map map = new HashMap();
         map.put("bId",""+bId);
         map.put("uId", SpUtils.getUserId());
@@ -152,7 +152,7 @@ public class BrandListFragment extends Fragment {
             public void onSuccess(BaseBean beans) {
                 if(beans.getCode() == 200){
                     if(adapter!=null){
-                        adapter.removeData(position);
+                        adapter.removeData(brand);
                         if(adapter.getItemCount()==0){
                             emptyLayout.showEmpty();
                         }
