@@ -171,17 +171,11 @@ public class RequestUtils {
                 .subscribe(call);
     }
     public static void selHotelByTime(Map<String,String> map,Call<HomeNewHomestayBean> call){
-
-        // Below API level 24 this method does nothing at all. No request is made and call is never
-        // notified, so neither success nor failure reaches the caller on those devices.
-        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
-            HomeRetrofitManager
-                    .getNetService(NetService.class)
-                    .selHotelByTime(map)
-                    .compose(Transformer.switchSchedulers())
-                    .subscribe(call);
-        }
-
+        HomeRetrofitManager
+                .getNetService(NetService.class)
+                .selHotelByTime(map)
+                .compose(Transformer.switchSchedulers())
+                .subscribe(call);
     }
 
     public static void getHousingInformation(Map<String,String> map,Call<HousingBean> call){
@@ -1195,17 +1189,11 @@ public class RequestUtils {
     }
 
     public static void selPushStateAll(String suserId,Call<MessageBean> call) {
-
-        // Same API level 24 gate as selHotelByTime: below it nothing is sent and call gets no
-        // callback.
-        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
-            HomeRetrofitManager
-                    .getNetService(NetService.class)
-                    .selPushStateAll(suserId)
-                    .compose(Transformer.switchSchedulers())
-                    .subscribe(call);
-        }
-
+        HomeRetrofitManager
+                .getNetService(NetService.class)
+                .selPushStateAll(suserId)
+                .compose(Transformer.switchSchedulers())
+                .subscribe(call);
     }
 
     public static void getcheckedtime(Map<String,String> map,Call<TimeBean> call) {
@@ -1551,16 +1539,11 @@ public class RequestUtils {
     }
 
     public static void sharemethod(Map<String,Object> map,Call<BaseBean> call) {
-        // Same API level 24 gate as selHotelByTime: on older devices no share event is sent and
-        // call hears nothing.
-        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
-            HomeRetrofitManager
-                    .getNetService(NetService.class)
-                    .sharemethod(map)
-                    .compose(Transformer.switchSchedulers())
-                    .subscribe(call);
-        }
-
+        HomeRetrofitManager
+                .getNetService(NetService.class)
+                .sharemethod(map)
+                .compose(Transformer.switchSchedulers())
+                .subscribe(call);
     }
 
     public static void shareresult(Map<String,Object> map,Call<BaseBean> call) {
