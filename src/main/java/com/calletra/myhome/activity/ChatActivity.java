@@ -466,12 +466,11 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
     }
 
     /**
-     * Called after a text send succeeds. The text is read from the input box, which is only
-     * cleared at the end of this method.
+     * Called after a text send succeeds, with the text that was sent. The input box is cleared at
+     * the end of this method.
      */
     @Override
-    public void sendSuccess() {
-        String content = chatBinding.etChat.getText().toString();
+    public void sendSuccess(String content) {
         //发送消息成功后 将消息显示到会话并且显示在列表中
         chatBinding.rvData.smoothScrollToPosition(0);
         // A local copy is stored with this user as sender and no "type" attribute, so setList

@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public interface ChatContract {
     interface View extends BaseView {
-        void sendSuccess();
+        void sendSuccess(String msg);
         String getId();
     }
 

@@ -39,7 +39,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
                 // type must be non-null. Only type "2" tells the view about success; other types
                 // finish silently.
                 if (type.equals("2")) {
-                    getView().sendSuccess();
+                    getView().sendSuccess(msg);
                 }
             }
 
