@@ -47,6 +47,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -350,7 +351,7 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
     /**
      * Sends whatever the last finished uploads stored. If an upload has not returned yet, that
      * group still holds its earlier paths or an empty list. vrList and videoList stay null until a
-     * VR link or video has been chosen.
+     * VR link has been chosen or a video uploaded.
      */
     private void add(int index) {
         InsertResourcePicBean bean = new InsertResourcePicBean();
@@ -378,10 +379,9 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
                         @Override
                         public void onResult(List<LocalMedia> result) {
                             videoPath = result.get(0).getPath();
-                            videoList = new ArrayList<>();
-                            // The local file path is used both for playback and, inside videoList,
-                            // for the save request.
-                            videoList.add(videoPath);
+                            // The local path is only for playback. The file is uploaded like the
+                            // photos, and videoList takes the server path for the save request.
+                            postSoftArticle(Collections.singletonList(result.get(0).getRealPath()), 1005);
                             Glide.with(getActivity()).load(videoPath).into(videoIv);
                             videoCl.setVisibility(View.VISIBLE);
                         }
@@ -571,6 +571,9 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
                         case 1004:
                             String[] ss4 = t.getLists().split(";");
                             carouselPathNetQt = Arrays.asList(ss4);
+                            break;
+                        case 1005:
+                            videoList = Arrays.asList(t.getLists().split(";"));
                             break;
                     }
                 } else {
