@@ -150,8 +150,8 @@ public class CostActivity extends AppCompatActivity {
             }
         });
         // Blank or non-numeric amounts are saved as 0. Amounts are sent even when their box is
-        // unchecked. Flags are 1 for checked and 0 for unchecked. The pet fee sends only an amount
-        // and no flag.
+        // unchecked. Flags are 1 for checked and 0 for unchecked. The pet fee has no flag, so an
+        // unchecked pet fee is sent as 0.
         mBinding.tvQd.setOnClickListener(v -> {
             GuestNoticeBean.Rule t = new GuestNoticeBean.Rule();
             t.setCashPledge(ConvertUtil.convertToDouble(etDepositFee.getText().toString().trim(), 0));
@@ -159,7 +159,7 @@ public class CostActivity extends AppCompatActivity {
             t.setBill(etHighlights.getText().toString().trim());
             t.setAddition(ConvertUtil.convertToDouble(etGakFee.getText().toString().trim(), 0));
             t.setAdditionNum(tDayPosition);
-            t.setPetsclean(ConvertUtil.convertToDouble(etPets.getText().toString().trim(), 0));
+            t.setPetsclean(cbPetsFee.isChecked() ? ConvertUtil.convertToDouble(etPets.getText().toString().trim(), 0) : 0);
             t.setIsCashPledge(cbDeposit.isChecked() ? 1 : 0);
             t.setIsCleaningFee(cbCleaningFee.isChecked() ? 1 : 0);
             t.setIsAddition(cbGak.isChecked() ? 1 : 0);
