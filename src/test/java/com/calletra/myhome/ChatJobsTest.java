@@ -33,7 +33,9 @@ import com.calletra.stubserver.Request;
 import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
+import com.hyphenate.chat.EMTextMessageBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -144,6 +146,23 @@ public class ChatJobsTest {
         AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(1, server.requests("hxController/sendToUser").size());
         assertEquals("在吗", server.requests("hxController/sendToUser").get(0).get("msg"));
+    }
+
+    @Test
+    public void aMessageIsShownAsSentThoughTheBoxChangesBeforeTheAnswer() throws Exception {
+        chatLogin("u100");
+        ChatActivity chat = open(ChatActivity.class, new Intent().putExtra("hxId", "m2").putExtra("id", "m2").putExtra("name", "和丽"));
+        EditText input = chat.findViewById(R.id.et_chat);
+        input.setText("几点可以入住");
+        chat.findViewById(R.id.tv_send).performClick();
+        // The user types the next question before the send is answered.
+        input.setText("有停车位吗");
+        RecyclerView rows = chat.findViewById(R.id.rv_data);
+        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        layOut(rows);
+        assertEquals("几点可以入住", rowText(rows, 0));
+        EMMessage stored = EMClient.getInstance().chatManager().getConversation("m2").getLastMessage();
+        assertEquals("几点可以入住", ((EMTextMessageBody) stored.getBody()).getMessage());
     }
 
     @Test

@@ -206,6 +206,31 @@ public class DiscoverJobsTest {
         assertEquals("阿青", text(item(fanList, 0), R.id.text));
     }
 
+    /** A fan followed back from the fans list: the row still shows followed when the list is drawn again. */
+    @Test
+    public void aFanFollowedBackStaysFollowedWhenTheListIsDrawnAgain() throws Exception {
+        AppTestSupport.logIn("u100", "13800000000", "小游");
+        FansActivity fansScreen = Robolectric.buildActivity(FansActivity.class).setup().get();
+        ((ViewPager) fansScreen.findViewById(R.id.viewPager)).setCurrentItem(1);
+        FansFragment fans = null;
+        for (Fragment f : fansScreen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FansFragment) fans = (FansFragment) f;
+        }
+        RecyclerView fanList = fans.getView().findViewById(R.id.rv_data);
+        AppTestSupport.waitFor(() -> fanList.getAdapter() != null && fanList.getAdapter().getItemCount() == 1);
+        CheckBox follow = item(fanList, 0).findViewById(R.id.cb);
+        assertEquals("+ 关注", follow.getText().toString());
+
+        follow.performClick();
+        AppTestSupport.waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(follows(server, "u100", "u101"));
+        // The list is drawn again, as when the row is scrolled back into view.
+        fanList.getAdapter().notifyDataSetChanged();
+        CheckBox shown = item(fanList, 0).findViewById(R.id.cb);
+        assertEquals("已关注", shown.getText().toString());
+        assertTrue(shown.isChecked());
+    }
+
     /** Another author's page: no delete, a collect instead, which the server keeps. */
     @Test
     public void anotherAuthorsArticleIsCollectedFromHisPage() throws Exception {

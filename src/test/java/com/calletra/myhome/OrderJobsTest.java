@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -44,9 +45,11 @@ import com.calletra.myhome.activity.PayActivity;
 import com.calletra.myhome.activity.RefundActivity;
 import com.calletra.myhome.activity.mine.AddPersonActivity;
 import com.calletra.myhome.activity.mine.AddressActivity;
+import com.calletra.myhome.adapter.OrderAdapter;
 import com.calletra.myhome.bean.AddressBean;
 import com.calletra.myhome.bean.DayTimeEntity;
 import com.calletra.myhome.bean.HotelDetailsBean;
+import com.calletra.myhome.bean.OrderBean;
 import com.calletra.myhome.bean.PayEvent;
 import com.calletra.myhome.presenter.CreateOrderPresenter;
 import com.calletra.myhome.wxapi.WXPayEntryActivity;
@@ -87,6 +90,7 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 
 /** Book, check-in persons, pay, my orders, refund, review, invoices, addresses, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -350,6 +354,33 @@ public class OrderJobsTest {
         RecyclerView list = reviews.findViewById(R.id.rv_data);
         AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
                 && "推窗就是西湖，房东很热情".equals(rowText(list, 0, R.id.tv_content)));
+    }
+
+    @Test
+    public void aConfirmedOrderRowKeepsItsTimesHotelStateAndRuleThroughAParcel() throws Exception {
+        LocalDate monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY));
+        // A paid order the landlord has confirmed, with the time the guest said they arrive.
+        JsonObject order = order("u100", 1, monday, monday.plusDays(1), 5);
+        order.addProperty("affirmTime", LocalDateTime.now().minusHours(1).format(SECOND));
+        order.addProperty("appointmenttime", monday + " 14:00:00");
+        server.store.list("orders").add(order);
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        RecyclerView all = ((ViewPager) orders.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.rv_data);
+        AppTestSupport.waitFor(() -> all.getAdapter().getItemCount() == 1);
+        Field rows = OrderAdapter.class.getDeclaredField("mList");
+        rows.setAccessible(true);
+        OrderBean.OrderlistBean row = ((List<OrderBean.OrderlistBean>) rows.get(all.getAdapter())).get(0);
+
+        // The row written to a Parcel and read back, as Android does when it is handed on as a Parcelable.
+        Parcel parcel = Parcel.obtain();
+        row.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        OrderBean.OrderlistBean back = OrderBean.OrderlistBean.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(order.get("affirmTime").getAsString(), back.getAffirmTime());
+        assertEquals(monday + " 14:00:00", back.getAppointmenttime());
+        assertEquals(1, back.getHotelstate());
+        assertEquals(300, back.getRule().getCashPledge());
     }
 
     /** The invoice progress screen, started as the order list and the order details start it (their button is hidden in every state). */

@@ -246,6 +246,25 @@ public class OtherJobsTest {
     }
 
     @Test
+    public void aDayTappedAgainIsLeftOutOfTheBlockedDays() throws Exception {
+        actAsLandlordM3();
+        JsonObject hotel = server.store.find("hotels", "hId", "8");
+        LocalDate next = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY));
+        LocalDate monday = next.getMonthValue() == next.plusDays(1).getMonthValue() ? next : next.plusWeeks(1);
+        DateMap2Activity calendar = Robolectric.buildActivity(DateMap2Activity.class, calendarIntent(hotel)).setup().get();
+        MapDateView days = calendar.findViewById(R.id.mapview);
+        AppTestSupport.waitFor(() -> days.getPriceMap().containsKey(monday.toString()));
+
+        // The landlord taps Monday and Tuesday, then Monday again to take it back, and saves.
+        dayCell(days, monday).select_ly_day.performClick();
+        dayCell(days, monday.plusDays(1)).select_ly_day.performClick();
+        dayCell(days, monday).select_ly_day.performClick();
+        calendar.findViewById(R.id.ll_a).performClick();
+        AppTestSupport.waitFor(calendar::isFinishing);
+        assertEquals(List.of(monday.plusDays(1).toString()), strings(hotel.getAsJsonArray("forbiddenDays")));
+    }
+
+    @Test
     public void theCalendarNeedsADayAndThePriceFormEachPriceItShows() throws Exception {
         actAsLandlordM3();
         JsonObject hotel = server.store.find("hotels", "hId", "8");
