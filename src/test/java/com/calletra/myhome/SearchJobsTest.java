@@ -2,11 +2,13 @@ package com.calletra.myhome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,6 +20,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.calletra.baselibrary.utils.MapUtil;
 import com.calletra.myhome.activity.CommentActivity;
 import com.calletra.myhome.activity.HotelDetailsActivity;
 import com.calletra.myhome.activity.HouseOwnerActivity;
@@ -51,6 +56,8 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -371,6 +378,49 @@ public class SearchJobsTest {
         AppTestSupport.waitFor(() -> "没有找到合适的民宿".equals(ShadowToast.getTextOfLatestToast()));
         int sent = server.requests("homePageapi/getHotel").size();
         assertEquals("1", server.requests("homePageapi/getHotel").get(sent - 1).get("sort"));
+    }
+
+    @Test
+    public void redTourismAtTheCityZoomAsksForTheCityRouteItHasNoneOf() throws Exception {
+        // 西湖·云栖小筑 is on a province-level red tourism route; no homestay is on a city-level one.
+        server.store.find("hotels", "hId", "1").addProperty("rhlid", SearchMapDetailsActivity.BIG);
+        Intent beijing = new Intent().putExtra("log", 116.407).putExtra("lat", 39.904).putExtra("index", 0).putExtra("city", "北京市");
+        SearchMapDetailsActivity map = Robolectric.buildActivity(SearchMapDetailsActivity.class, beijing).setup().get();
+        AppTestSupport.waitFor(() -> server.requests("redhotelapi/getredhotel").size() == 2);
+        // A search the user makes after both routes have answered finds nothing around Beijing.
+        map.findViewById(R.id.ll_sort).performClick();
+        map.findViewById(R.id.inude_sort).findViewById(R.id.tv_low_price).performClick();
+        AppTestSupport.waitFor(() -> "没有找到合适的民宿".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Meanwhile 龙井茶园山居 joins a city-level route. At city zoom, red tourism asks for the city-level route again.
+        server.store.find("hotels", "hId", "2").addProperty("rhlid", SearchMapDetailsActivity.SMALL);
+        map.findViewById(R.id.tv_cutover).performClick();
+        assertEquals("返回", ((TextView) map.findViewById(R.id.tv_txt)).getText().toString());
+        AppTestSupport.waitFor(() -> server.requests("redhotelapi/getredhotel").size() == 3);
+        assertEquals(String.valueOf(SearchMapDetailsActivity.SMALL), server.requests("redhotelapi/getredhotel").get(2).get("rHLId"));
+    }
+
+    @Test
+    public void navigatingToANearbyPlaceOpensTheInstalledMapApp() throws Exception {
+        // The phone has 高德地图 installed.
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = MapUtil.PN_GAODE_MAP;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        HotelDetailsActivity details = openDetails("1", null, null);
+        AppTestSupport.waitFor(() -> "西湖·云栖小筑".contentEquals(((TextView) details.findViewById(R.id.homestay_name)).getText()));
+        details.findViewById(R.id.tv_map).performClick();
+        MapActivity map = Robolectric.buildActivity(MapActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+
+        // AMap's nearby search answers with a bus stop; the user taps its navigation button and picks 高德地图.
+        map.setTrafficData(new ArrayList<>(Collections.singletonList(new PoiItem("B0002", new LatLonPoint(30.259, 120.151), "断桥公交站", "北山街"))));
+        RecyclerView places = map.findViewById(R.id.list_view);
+        layOut(places);
+        places.getChildAt(0).findViewById(R.id.btn_daohang).performClick();
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "高德地图"));
+        Intent navigation = shadowOf(map).getNextStartedActivity();
+        assertNotNull("no map app opened, the toast reads " + ShadowToast.getTextOfLatestToast(), navigation);
+        assertEquals(MapUtil.PN_GAODE_MAP, navigation.getPackage());
+        assertTrue(navigation.getDataString().contains("dlat=30.259&dlon=120.151"));
     }
 
     // ---- helpers
