@@ -201,6 +201,27 @@ public class MineJobsTest {
     }
 
     @Test
+    public void brandsUncollectedOneRightAfterTheOtherLeaveTheBrandNotTapped() throws Exception {
+        AppTestSupport.logIn("u100", "13800000000", "小游");
+        for (String bId : new String[]{"1", "2", "3"}) {
+            RequestUtils.collectHotelBrand(form("uId", "u100", "bId", bId), ignored());
+            AppTestSupport.waitFor(() -> collected("brandCollects", "u100", "bId", bId));
+        }
+        CollectionActivity collections = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        RecyclerView brands = fragmentView(collections, BrandListFragment.class).findViewById(R.id.rv_data);
+        AppTestSupport.waitFor(() -> brands.getAdapter() != null && brands.getAdapter().getItemCount() == 3);
+        layOut(brands);
+
+        // The user uncollects 听海, then 木府 before the answer for 听海 has reached the list.
+        brands.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_collect).performClick();
+        serverOnly(() -> !collected("brandCollects", "u100", "bId", "3"));
+        brands.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_collect).performClick();
+        AppTestSupport.waitFor(() -> brands.getAdapter().getItemCount() == 1);
+        View left = layOut(brands).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("云栖", ((TextView) left.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
     public void applyingToBeALandlordFollowsTheLandlordState() throws Exception {
         AppTestSupport.logIn("u100", "13800000000", "小游");
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -247,19 +268,7 @@ public class MineJobsTest {
     public void aDistributorSeesTheOrdersThatCameThroughHim() throws Exception {
         AppTestSupport.logIn("u100", "13800000000", "小游");
         server.store.find("users", "uId", "u100").addProperty("ushopkeeper", 1);
-        // An order placed in the mini-program through u100's poster (the app itself never books for a distributor).
-        JsonObject order = new JsonObject();
-        order.addProperty("oId", "o202612010001");
-        order.addProperty("orderNo", "202612010001");
-        order.addProperty("uId", "w1");
-        order.addProperty("hId", 1);
-        order.addProperty("istable", 1);
-        order.addProperty("payPrice", 1036.0);
-        order.addProperty("deposit", 100.0);
-        order.addProperty("payState", 2);
-        order.addProperty("createTime", "2026-12-01 10:00:00");
-        order.addProperty("distributionUid", "u100");
-        server.store.list("orders").add(order);
+        server.store.list("orders").add(orderThroughPoster("u100"));
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.showMine();
@@ -277,6 +286,48 @@ public class MineJobsTest {
         assertEquals("已退房", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.tv_makeMoney)).getText().toString().startsWith("46.8"));
         assertEquals("0", server.requests("orderapi/selOrederFromAll").get(0).get("payState"));
+    }
+
+    @Test
+    public void theDistributionCentreRecreatedByTheSystemStillListsTheOrders() throws Exception {
+        AppTestSupport.logIn("u100", "13800000000", "小游");
+        server.store.list("orders").add(orderThroughPoster("u100"));
+        ActivityController<ShellerHomeActivity> controller = Robolectric.buildActivity(ShellerHomeActivity.class).setup();
+
+        // The user turns the phone: the system builds the page again from its saved state.
+        controller.recreate();
+        RecyclerView orders = controller.get().findViewById(R.id.rv_data);
+        AppTestSupport.waitFor(() -> orders.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void theDistributionCentreShowsEachOrderOnceWhenItsListIsShownAgain() throws Exception {
+        AppTestSupport.logIn("u100", "13800000000", "小游");
+        server.store.list("orders").add(orderThroughPoster("u100"));
+        ShellerHomeActivity shop = Robolectric.buildActivity(ShellerHomeActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> ((RecyclerView) shop.findViewById(R.id.rv_data)).getAdapter().getItemCount() == 1);
+
+        // The order list is taken off the page and put back, as when another page covered it.
+        Fragment list = shop.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        shop.getSupportFragmentManager().beginTransaction().detach(list).commitNow();
+        shop.getSupportFragmentManager().beginTransaction().attach(list).commitNow();
+        EmptyLayout empty = list.getView().findViewById(R.id.empty);
+        AppTestSupport.waitFor(() -> empty.getIS_SHOW_CHILID() == 1);
+        assertEquals(1, layOut(list.getView().findViewById(R.id.rv_data)).getChildCount());
+    }
+
+    @Test
+    public void aHomestayPosterRecreatedByTheSystemStillShowsItsHomestay() throws Exception {
+        AppTestSupport.logIn("u100", "13800000000", "小游");
+        HotelDetailsActivity details = openDetails("1");
+        details.findViewById(R.id.rl_share).performClick();
+        Intent next = shadowOf(details).getNextStartedActivity();
+        ActivityController<ShareActivity> controller = Robolectric.buildActivity(ShareActivity.class, next).setup();
+
+        // The user turns the phone on the poster page.
+        controller.recreate();
+        View poster = fragmentView(controller.get(), OneShareFragment.class);
+        assertEquals("西湖·云栖小筑", ((TextView) poster.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
@@ -361,6 +412,22 @@ public class MineJobsTest {
         return details;
     }
 
+    /** An order placed in the mini-program through the user's poster (the app itself never books for a distributor). */
+    private static JsonObject orderThroughPoster(String distributionUid) {
+        JsonObject order = new JsonObject();
+        order.addProperty("oId", "o202612010001");
+        order.addProperty("orderNo", "202612010001");
+        order.addProperty("uId", "w1");
+        order.addProperty("hId", 1);
+        order.addProperty("istable", 1);
+        order.addProperty("payPrice", 1036.0);
+        order.addProperty("deposit", 100.0);
+        order.addProperty("payState", 2);
+        order.addProperty("createTime", "2026-12-01 10:00:00");
+        order.addProperty("distributionUid", distributionUid);
+        return order;
+    }
+
     private static Map<String, String> form(String... keysAndValues) {
         Map<String, String> map = new HashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) map.put(keysAndValues[i], keysAndValues[i + 1]);
@@ -389,6 +456,13 @@ public class MineJobsTest {
             }
         }
         return false;
+    }
+
+    /** Waits for the server alone: the app's main looper doesn't run, so the app has not taken the answer yet. */
+    private static void serverOnly(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); Thread.sleep(20)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("the server did not answer");
+        }
     }
 
     /** The view of the activity's fragment of this class. */
