@@ -59,6 +59,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
 import com.google.gson.JsonObject;
 import com.calletra.myhome.bean.DayTimeEntity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
@@ -426,6 +427,47 @@ public class ListingJobsTest {
         assertEquals("海景亲子房", text(card.itemView, R.id.tv_room_name));
     }
 
+    /** In a list of beds longer than the screen, the count the landlord raised stays on its own bed. */
+    @Test
+    public void aBedsCountStaysOnItsOwnRowAsTheListScrolls() throws Exception {
+        BedTypeActivity beds = start(BedTypeActivity.class, null);
+        RecyclerView bedRows = beds.findViewById(R.id.rlv);
+        ShadowLooper.idleMainLooper();
+        // Ten beds, more than the screen shows; the first is for two.
+        for (int i = 0; i < 9; i++) {
+            bedRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        bedRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.jia).performClick();
+        assertEquals("2", text(bedRows.findViewHolderForAdapterPosition(0).itemView, R.id.number));
+        // Scrolled down by hand to the last bed, which still shows one.
+        while (bedRows.canScrollVertically(1)) bedRows.scrollBy(0, 50);
+        assertEquals("1", text(bedRows.findViewHolderForAdapterPosition(9).itemView, R.id.number));
+    }
+
+    /** A picked video is uploaded with the photos: the saved listing's video is the uploaded file, not the phone's path. */
+    @Test
+    public void aPickedVideoIsSavedAsTheUploadedFile() throws Exception {
+        saveBasics();
+        PhotoActivity photos = start(PhotoActivity.class, null);
+        tapSlot(photos.findViewById(R.id.rv_img), 0);
+        pick(photos, picture("outside"));
+        AppTestSupport.waitFor(() -> server.requests("userController/pushImageOss").size() == 1 && !loading());
+        resetDoubleClick();
+        photos.findViewById(R.id.video).findViewById(R.id.cl_add).performClick();
+        assertNotNull("the picker was opened", shadowOf(photos).getNextStartedActivity());
+        // The picker answers with a clip from the phone's storage.
+        File clip = video("clip");
+        LocalMedia picked = new LocalMedia(clip.getPath(), 5000, false, 0, 0, PictureMimeType.ofVideo());
+        picked.setRealPath(clip.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(picked)));
+        AppTestSupport.waitFor(() -> !loading());
+        photos.findViewById(R.id.tv_bc).performClick();
+        AppTestSupport.waitFor(() -> photos.isFinishing() && "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        String saved = server.store.find("listings", "mId", "m3").getAsJsonObject("photos").getAsJsonArray("resourceVideo").get(0).getAsString();
+        assertTrue("saved as " + saved, saved.startsWith("http://") && saved.contains(ApiServer.UPLOAD_PATH));
+    }
+
     // ---- the rules these jobs rest on -----------------------------------------------------------------------------
 
     /** The wizard resumes at the first section not saved: after the basics, the address. */
@@ -447,6 +489,18 @@ public class ListingJobsTest {
         basics.findViewById(R.id.tv_bc).performClick();
         AppTestSupport.waitFor(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!basics.isFinishing());
+    }
+
+    /** Offline, the basics never load: plus and minus still count the rooms, and the kind row offers nothing yet. */
+    @Test
+    public void theRoomCountOfTheBasicsWorksBeforeTheirChoicesLoad() throws Exception {
+        server.stop();
+        EssentialActivity basics = start(EssentialActivity.class, null);
+        basics.findViewById(R.id.tv_jia).performClick();
+        basics.findViewById(R.id.tv_jia).performClick();
+        basics.findViewById(R.id.tv_jian).performClick();
+        basics.findViewById(R.id.fy).performClick();
+        assertEquals("2", ((TextView) basics.findViewById(R.id.tv_count)).getText().toString());
     }
 
     /** An introduction needs a title: the server's message shows and the step stays. */
@@ -699,6 +753,15 @@ public class ListingJobsTest {
         f.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        }
+        return f;
+    }
+
+    private static File video(String name) throws IOException {
+        File f = File.createTempFile(name, ".mp4");
+        f.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
         }
         return f;
     }
