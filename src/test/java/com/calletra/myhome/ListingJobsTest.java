@@ -225,6 +225,10 @@ public class ListingJobsTest {
         CostActivity fees = start(CostActivity.class, toFees.intent);
         fees.findViewById(R.id.tv_deposit).findViewById(R.id.cb).performClick();
         ((EditText) fees.findViewById(R.id.tv_deposit_fee).findViewById(R.id.edit)).setText("300");
+        // A pet cleaning fee typed in, then unticked again: no pet fee.
+        fees.findViewById(R.id.tv_pets_fee).findViewById(R.id.cb).performClick();
+        ((EditText) fees.findViewById(R.id.tv_pets).findViewById(R.id.edit)).setText("50");
+        fees.findViewById(R.id.tv_pets_fee).findViewById(R.id.cb).performClick();
         fees.findViewById(R.id.tv_qd).performClick();
         shadowOf(guest).receiveResult(toFees.intent, shadowOf(fees).getResultCode(), shadowOf(fees).getResultIntent());
         guest.findViewById(R.id.in_clear).performClick();
@@ -238,6 +242,7 @@ public class ListingJobsTest {
         assertEquals("14:0", notice.get("checkinTime").getAsString());
         assertEquals("12:00前", notice.get("returnTime").getAsString());
         assertEquals(6, notice.get("unsubscribeId").getAsInt());
+        assertEquals(0, notice.getAsJsonObject("rule").get("petsclean").getAsDouble(), 0);
 
         // 6. Discounts: 8.5折 for a first stay.
         DiscountActivity discounts = start(DiscountActivity.class, next(guest, DiscountActivity.class));
