@@ -1624,18 +1624,13 @@ public class SearchMapDetailsActivity extends BaseActivity<SearchMapDetailsPrese
         // draws dataList.
         searchDetailsBinding.wave.stop();
         dataList.clear();
-        if (redRoute == SMALL) {
-            map.clear(true);
-        }
         if (data.getDatalist() == null || data.getDatalist().size() == 0) {
             ToastUtils.showCenterToast("没有找到合适的民宿");
         } else {
             dataList.addAll(data.getDatalist());
-            if (redRoute == SMALL) {
-                for (SearchDataBean.DatalistBean itemRoomBean : dataList) {
-                    addMaker(itemRoomBean);
-                }
-            }
+        }
+        if (redRoute == SMALL) {
+            showSmallBig();
         }
     }
 
