@@ -190,9 +190,7 @@ public class OtherJobsTest {
     public void daysALandlordBlocksAndPricesTheySetReachAGuestBooking() throws Exception {
         actAsLandlordM3();
         JsonObject hotel = server.store.find("hotels", "hId", "8");
-        // A Monday whose Tuesday is in the same month, so both cells are in one month's grid.
-        LocalDate next = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY));
-        LocalDate monday = next.getMonthValue() == next.plusDays(1).getMonthValue() ? next : next.plusWeeks(1);
+        LocalDate monday = mondayBeforeATuesdayOfTheSameMonth();
 
         DateMap2Activity calendar = Robolectric.buildActivity(DateMap2Activity.class, calendarIntent(hotel)).setup().get();
         MapDateView days = calendar.findViewById(R.id.mapview);
@@ -249,8 +247,7 @@ public class OtherJobsTest {
     public void aDayTappedAgainIsLeftOutOfTheBlockedDays() throws Exception {
         actAsLandlordM3();
         JsonObject hotel = server.store.find("hotels", "hId", "8");
-        LocalDate next = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY));
-        LocalDate monday = next.getMonthValue() == next.plusDays(1).getMonthValue() ? next : next.plusWeeks(1);
+        LocalDate monday = mondayBeforeATuesdayOfTheSameMonth();
         DateMap2Activity calendar = Robolectric.buildActivity(DateMap2Activity.class, calendarIntent(hotel)).setup().get();
         MapDateView days = calendar.findViewById(R.id.mapview);
         AppTestSupport.waitFor(() -> days.getPriceMap().containsKey(monday.toString()));
@@ -586,6 +583,12 @@ public class OtherJobsTest {
     }
 
     /** What a host puts for the calendar: the listing, and the guest-price summary its cells start from. */
+    /** A coming Monday whose Tuesday is in the same month, so both cells are in one month's grid. */
+    private static LocalDate mondayBeforeATuesdayOfTheSameMonth() {
+        LocalDate next = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY));
+        return next.getMonthValue() == next.plusDays(1).getMonthValue() ? next : next.plusWeeks(1);
+    }
+
     private static Intent calendarIntent(JsonObject hotel) {
         PriceBean.QueryPriceByTimeVOBean byTime = new PriceBean.QueryPriceByTimeVOBean();
         byTime.setNormalPrice(hotel.get("normalPrice").getAsDouble());
